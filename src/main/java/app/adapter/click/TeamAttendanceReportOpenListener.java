@@ -1,0 +1,37 @@
+package app.adapter.click;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalvenix.fsplvms.Models.report.TeamAttendanceReportModel;
+import com.dalvenix.fsplvms.activity.MyTeamAttReportActivity;
+import com.dalvenix.fsplvms.adapterItems.TeamAttendanceReportAdapter;
+
+/**
+ * Opens MyTeamAttReportActivity for one grouped attendance entry.
+ */
+public final class TeamAttendanceReportOpenListener implements View.OnClickListener {
+    public final TeamAttendanceReportAdapter adapter;
+    public final TeamAttendanceReportModel.Dataempattendancegroupby item;
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            Bundle bundle = new Bundle();
+            Intent intent = new Intent(adapter.context, MyTeamAttReportActivity.class);
+            // Sent under the key "data", so the receiving screen must read the same key.
+            bundle.putSerializable("data", item);
+            intent.putExtras(bundle);
+            adapter.context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public TeamAttendanceReportOpenListener(TeamAttendanceReportAdapter adapter,
+            TeamAttendanceReportModel.Dataempattendancegroupby item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ticket.dialog;
+
+import android.view.View;
+
+import com.dalvenix.fsplvms.activity.MyShiftActivity;
+
+/**
+ * Shows or hides the search box on the shift screen with each tap.
+ */
+public final class MyShiftSearchToggleListener implements View.OnClickListener {
+    public final MyShiftActivity activity;
+
+    public MyShiftSearchToggleListener(MyShiftActivity myShiftActivity) {
+        this.activity = myShiftActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MyShiftActivity activity = this.activity;
+        // Errors such as a null search_box are printed and swallowed, and the box keeps its state.
+        try {
+            // 0 is View.VISIBLE and 8 is View.GONE. Any other state becomes visible.
+            if (activity.search_box.getVisibility() == 0) {
+                activity.search_box.setVisibility(8);
+            } else {
+                activity.search_box.setVisibility(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

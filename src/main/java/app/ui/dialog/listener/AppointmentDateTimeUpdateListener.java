@@ -1,0 +1,35 @@
+package app.ui.dialog.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalvenix.fsplvms.Interface.OnClickListener;
+import com.dalvenix.fsplvms.Models.AppointmentModel;
+
+public final class AppointmentDateTimeUpdateListener implements View.OnClickListener {
+    public final AppointmentModel appointment;
+    public final OnClickListener callback;
+    public final EditText dateEditText;
+    public final EditText timeEditText;
+
+    @Override
+    public final void onClick(View view) {
+        // Overwrites date and time on the stored appointment in place rather than copying it.
+        // Every click mutates the object the caller passed in, and the callback receives that same
+        // instance.
+        AppointmentModel appointmentModel = this.appointment;
+        EditText editText = this.dateEditText;
+        EditText editText2 = this.timeEditText;
+        OnClickListener onClickListener = this.callback;
+        appointmentModel.setmDate(editText.getText().toString());
+        appointmentModel.setmTime(editText2.getText().toString());
+        onClickListener.onClick(appointmentModel);
+    }
+
+    public AppointmentDateTimeUpdateListener(AppointmentModel appointmentModel, EditText editText, EditText editText2, OnClickListener onClickListener) {
+        this.appointment = appointmentModel;
+        this.dateEditText = editText;
+        this.timeEditText = editText2;
+        this.callback = onClickListener;
+    }
+}

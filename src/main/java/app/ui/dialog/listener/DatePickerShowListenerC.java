@@ -1,0 +1,30 @@
+package app.ui.dialog.listener;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalvenix.fsplvms.Util.GeneralFunction;
+
+import java.util.Calendar;
+
+public final class DatePickerShowListenerC implements View.OnClickListener {
+    public final EditText editText;
+    public final GeneralFunction generalFunction;
+
+    @Override
+    public final void onClick(View view) {
+        GeneralFunction generalFunction2 = this.generalFunction;
+        EditText editText2 = this.editText;
+        Calendar instance = Calendar.getInstance();
+        // Opens on today's date (Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH).
+        // GeneralFunction serves as the dialog's Context, and the picked date goes to
+        // DateTextSetListener.
+        new DatePickerDialog(generalFunction2, new DateTextSetListener(editText2), instance.get(1), instance.get(2), instance.get(5)).show();
+    }
+
+    public DatePickerShowListenerC(GeneralFunction generalFunction2, EditText editText2) {
+        this.generalFunction = generalFunction2;
+        this.editText = editText2;
+    }
+}

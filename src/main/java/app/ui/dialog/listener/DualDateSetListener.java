@@ -1,0 +1,50 @@
+package app.ui.dialog.listener;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+import app.common.text.format.ZeroPadder;
+
+import com.dalvenix.fsplvms.Interface.OnClickListener;
+import com.dalvenix.fsplvms.Util.GeneralFunction;
+
+/**
+ * Writes one picked date into two fields, giving both the same tag and the same text, then
+ * notifies the callback.
+ */
+public final class DualDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final OnClickListener callback;
+    public final EditText editText;
+    public final GeneralFunction generalFunction;
+    public final EditText secondEditText;
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        GeneralFunction generalFunction2 = this.generalFunction;
+        EditText editText2 = this.editText;
+        EditText editText3 = this.secondEditText;
+        OnClickListener onClickListener = this.callback;
+        int month = i2 + 1;
+        // The tag is unpadded day-month-year; day 5 with month index 2 gives "5-3-" plus the year.
+        editText2.setTag(i3 + "-" + month + "-" + i);
+        editText3.setTag(i3 + "-" + month + "-" + i);
+        // Day and month below 10 go through ZeroPadder.pad, and the month number becomes a name
+        // through getMonthByID.
+        editText2.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+                .append(" ").append(generalFunction2.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
+                .append(" ").append(i).toString());
+        editText3.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+                .append(" ").append(generalFunction2.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
+                .append(" ").append(i).toString());
+        // Fires only after both fields are set, with a null argument.
+        onClickListener.onClick(null);
+    }
+
+    public DualDateSetListener(GeneralFunction generalFunction2, EditText editText2, EditText editText3, OnClickListener onClickListener) {
+        this.generalFunction = generalFunction2;
+        this.editText = editText2;
+        this.secondEditText = editText3;
+        this.callback = onClickListener;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dialog.listener;
+
+import android.app.TimePickerDialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalvenix.fsplvms.Util.GeneralFunction;
+
+import java.util.Calendar;
+
+public final class TimePickerShowListener implements View.OnClickListener {
+    public final EditText editText;
+    public final GeneralFunction generalFunction;
+
+    @Override
+    public final void onClick(View view) {
+        GeneralFunction generalFunction2 = this.generalFunction;
+        EditText editText2 = this.editText;
+        Calendar instance = Calendar.getInstance();
+        // Opens at the current hour and minute (Calendar fields 11 and 12 are HOUR_OF_DAY and
+        // MINUTE) in 24-hour mode. TimeTextSetListener then writes 12-hour text.
+        new TimePickerDialog(generalFunction2, new TimeTextSetListener(editText2), instance.get(11), instance.get(12), true).show();
+    }
+
+    public TimePickerShowListener(GeneralFunction generalFunction2, EditText editText2) {
+        this.generalFunction = generalFunction2;
+        this.editText = editText2;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalvenix.fsplvms;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public abstract class CancelableCallback<ResponseBody> implements Callback<ResponseBody> {
+    /**
+     * This is static, so cancel() silences every pending callback, and constructing any new one
+     * re-enables all of them.
+     */
+    private static boolean canceled = false;
+
+    public CancelableCallback() {
+        canceled = false;
+    }
+
+    public static void cancel() {
+        canceled = true;
+    }
+
+    @Override // retrofit2.Callback
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // Once canceled, results are dropped without notice.
+        if (!canceled) {
+            onSuccess(call, response);
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
+        if (!canceled) {
+            onFailure(th);
+        }
+    }
+
+    public abstract void onFailure(Throwable th);
+
+    public abstract void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response);
+}
