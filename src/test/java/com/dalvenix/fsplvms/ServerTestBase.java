@@ -1,0 +1,82 @@
+package com.dalvenix.fsplvms;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dalvenix.fsplvms.Models.LoginResponse;
+import com.dalvenix.fsplvms.Retrofit.APIURL;
+import com.dalvenix.fsplvms.Util.Util;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import stubserver.StubServer;
+
+/**
+ * Starts a fresh replacement server (stubs/server, seeded from its data file) for each test and
+ * points the app's base URLs at it on this machine.
+ */
+public abstract class ServerTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        APIURL.BASEURL = "http://127.0.0.1:" + server.port() + "/api/";
+        APIURL.FACEBASEURL = "http://127.0.0.1:" + server.port() + "/face/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in on the server as LoginInteractorImpl does and stores the answer as the login screen does. */
+    public static LoginResponse logIn(String user, String password) throws IOException {
+        String body = "{\"SchoolCode\":\"HCLITT\",\"UserID\":\"" + user + "\",\"Password\":\"" + password
+                + "\",\"Token\":\"\",\"url\":\"\",\"IsLogin\":true,\"DeviceId\":1}";
+        LoginResponse response = new Gson().fromJson(call(new Request.Builder().url(APIURL.BASEURL + "Empregistration/LoginEmpApp")
+                .post(RequestBody.create(MediaType.parse("application/json"), body))), LoginResponse.class);
+        response.getEmpdetails().setPassword(password);
+        Util.setAppUser(response);
+        return response;
+    }
+
+    /** GETs url (relative to BASEURL unless absolute) with the stored login's token; answers the body. */
+    public static String get(String url) throws IOException {
+        return call(new Request.Builder().url(url.startsWith("http") ? url : APIURL.BASEURL + url)
+                .header("Authorization", Util.getInstance().getPreferences("AUTH_TOKEN")));
+    }
+
+    private static String call(Request.Builder request) throws IOException {
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    }
+
+    /** Runs the main looper until done holds (the server's answers arrive on OkHttp's threads). */
+    public static void waitFor(BooleanSupplier done) {
+        waitFor(done, 20000);
+    }
+
+    public static void waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
