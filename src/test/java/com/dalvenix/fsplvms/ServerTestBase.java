@@ -7,10 +7,14 @@ import android.os.Looper;
 import com.dalvenix.fsplvms.Models.LoginResponse;
 import com.dalvenix.fsplvms.Retrofit.APIURL;
 import com.dalvenix.fsplvms.Util.Util;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -24,14 +28,20 @@ import stubserver.StubServer;
 
 /**
  * Starts a fresh replacement server (stubs/server, seeded from its data file) for each test and
- * points the app's base URLs at it on this machine.
+ * points the app's base URLs at it on this machine. Every test's server takes the first one's
+ * port, since RestAPIServiceProvider keeps the base URL of its first use.
  */
 public abstract class ServerTestBase {
+    private static int port;
     protected StubServer server;
 
     @Before
     public void startServer() {
-        server = StubServer.start(0);
+        // Android starts the manifest's FirebaseInitProvider with the process; Robolectric doesn't.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dalvenix.fsplvms.firebaseinitprovider");
+        server = StubServer.start(port);
+        port = server.port();
         APIURL.BASEURL = "http://127.0.0.1:" + server.port() + "/api/";
         APIURL.FACEBASEURL = "http://127.0.0.1:" + server.port() + "/face/";
     }

@@ -7,7 +7,7 @@ import android.widget.TimePicker;
 import com.dalvenix.fsplvms.Enum.RequestType;
 import com.dalvenix.fsplvms.R;
 import com.dalvenix.fsplvms.Util.GeneralFunction;
-import com.dalvenix.fsplvms.activity.InviteesActivity;
+import com.dalvenix.fsplvms.mvpcommon.MvpView;
 
 /**
  * Rejects a picked time earlier than now when the selected date is today; otherwise writes the
@@ -38,13 +38,13 @@ public final class InviteeTimeSetListener implements TimePickerDialog.OnTimeSetL
         EditText editText2 = this.editText;
         int i10 = this.currentMinute;
         // On today's date, an earlier hour clears the field, and so does the same hour with an
-        // earlier minute; an equal minute passes. The cast requires generalFunction to be an
-        // InviteesActivity.
+        // earlier minute; an equal minute passes. The screen shows the message through its MvpView
+        // (the invitee and ticket forms both use this listener).
         if (i3 == i4 && i5 == i6 && i7 == i8 && i < i9) {
-            ((InviteesActivity) generalFunction2).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
+            ((MvpView) generalFunction2).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
             editText2.setText("");
         } else if (i3 == i4 && i5 == i6 && i7 == i8 && i == i9 && i2 < i10) {
-            ((InviteesActivity) generalFunction2).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
+            ((MvpView) generalFunction2).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
             editText2.setText("");
         } else {
             boolean z = i >= 12;

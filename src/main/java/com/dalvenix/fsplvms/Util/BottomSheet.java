@@ -178,7 +178,7 @@ public class BottomSheet extends BaseClass {
             tv_message.setVisibility(View.GONE);
             BottomsheetAdapter adapter=new BottomsheetAdapter(context,list, new OnClickListener() {
                 @Override
-                public void onClick(int pos) {
+                public void onClick(Object pos) {
                     onclick.onClick(pos);
                     dialog.dismiss();
                 }

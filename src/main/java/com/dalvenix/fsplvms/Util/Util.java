@@ -60,7 +60,7 @@ public class Util extends GeneralFunction {
             Util.getInstance().savePreference("Logo", loginResponse == null ? "" : loginResponse.getSchoolSetting().getLogo());
             Util.getInstance().savePreference("City", loginResponse == null ? "" : loginResponse.getSchoolSetting().getCity());
             Util.getInstance().savePreference("IsUsingTeamCare", loginResponse == null ? "" : loginResponse.getEmpdetails().getIsusingteamcare().toString());
-            Util.getInstance().savePreference("TeamCareID", loginResponse == null ? "0" : loginResponse.getEmpdetails().getTeamcareid().toString());
+            Util.getInstance().savePreference("TeamcareId", loginResponse == null ? "0" : loginResponse.getEmpdetails().getTeamcareid().toString());
             if (loginResponse == null) {
                 Util.getInstance().savePreference("ServerURL", "");
                 Util.getInstance().savePreference("Longtitude", "0.0");

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.dalvenix.fsplvms.R;
-import com.dalvenix.fsplvms.base.AppBaseFragment;
+import com.dalvenix.fsplvms.BaseFragment;
 
 /**
  * Hosts fragments in R.id.container and lets them drive the toolbar through OnActivityCallback.
  */
-public class AppMainActivity extends AppBaseActivity implements AppBaseFragment.OnActivityCallback {
+public class AppMainActivity extends AppBaseActivity implements BaseFragment.OnActivityCallback {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -61,7 +61,7 @@ public class AppMainActivity extends AppBaseActivity implements AppBaseFragment.
     }
 
     @Override
-    public void onReplace(AppBaseFragment content, boolean isToAddToBackStack, boolean animate) {
+    public void onReplace(BaseFragment content, boolean isToAddToBackStack, boolean animate) {
         // This goes through replaceFragment, so the replace is dropped while the activity is
         // stopped.
         replaceFragment(R.id.container, content, isToAddToBackStack, animate);

@@ -131,9 +131,11 @@ public class AppointmentsActivity<T> extends GeneralFunction implements DashBoar
                     if (!ConnectifyUtils.isConnectedOrConnecting(context)) {
                         showErrorMessage(RequestType.NoNetwork, R.string.common_no_internet_connection);
                     } else {
-                        // Remarks are attached only to Pendingappointments or
-                        // Upcomingappointments. Any other object is sent without them.
-                        if (obj instanceof Pendingappointments) {
+                        // Remarks are attached to Allappointment rows (this screen's lists) and to
+                        // Pendingappointments or Upcomingappointments.
+                        if (obj instanceof Allappointment) {
+                            ((Allappointment) obj).setRemarks(objModel.getmDate());
+                        } else if (obj instanceof Pendingappointments) {
                             Pendingappointments model = (Pendingappointments) obj;
                             model.getPosition();
                             model.setRemarks(objModel.getmDate());

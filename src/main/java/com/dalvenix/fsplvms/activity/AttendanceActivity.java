@@ -425,14 +425,14 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
                     GetMyTeam = false;
                     ll_myteam.setVisibility(View.VISIBLE);
                     // The list is rebuilt from scratch with the own-attendance label first.
-                    // Members with an empty name are left out.
+                    // Members with an empty name are left out of both lists, so they stay aligned.
                     myteam_list.clear();
 
                     myteam_list.add(getString(R.string.myattendance));
                     for (int i = 0; i < teamMembers.size(); i++) {
                         if (!teamMembers.get(i).getName().equalsIgnoreCase("")) {
                             myteam_list.add(teamMembers.get(i).getName());
-                        }
+                        } else teamMembers.remove(i--);
                     }
 
                 }

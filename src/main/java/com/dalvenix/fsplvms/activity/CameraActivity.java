@@ -191,10 +191,9 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
     }
 
     /**
-     * The argument is not read. The angle comes from the EXIF orientation tag of the file at
-     * imageStoragePath: 6 turns 90, 3 turns 180 and 8 turns 270. Any other value, including a
-     * missing tag (default 0), keeps the bitmap unchanged. The field bitmap must already hold the
-     * decoded capture.
+     * The angle comes from the EXIF orientation tag of the file at imageStoragePath (6 turns 90,
+     * 3 turns 180 and 8 turns 270; any other value, including a missing tag, none) plus the
+     * argument. The field bitmap must already hold the decoded capture.
      */
     public void RotateBitmap(float rotation) {
         try {
@@ -215,6 +214,7 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
                     bmp = bitmap;
                     break;
             }
+            bmp = rotateImage(bmp, rotation);
 
             storeCameraPhotoInSDCard(bmp);
         } catch (Exception e) {
@@ -497,7 +497,6 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
 
 
                         if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                            cameraOpen_selfy();
                             if (ActivityCompat.shouldShowRequestPermissionRationale(CameraActivity.this,
                                     permissions[i])) {
 
@@ -506,8 +505,9 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
                             }
 
 
-                        } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                            requestPermissions();
+                        } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && requestPermissions()) {
+                            captureImage();
+                            return;
                         }
                     }
                 }
@@ -885,7 +885,7 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
                                 markTeamcareAttendance.setMark("");
                                 markTeamcareAttendance.setZohotaskId(Integer.parseInt(Util.getInstance().getPreferences("IsUsingTeamCare")));
                                 markTeamcareAttendance.setSchoolCode(Util.getInstance().getPreferences("SchoolCode"));
-                                com.dalvenix.fsplvms.Models.MarkTeamcareAttendance(markTeamcareAttendance, RequestType.MarkTeamcareAttendance);
+                                presenter.MarkTeamcareAttendance(markTeamcareAttendance, RequestType.MarkTeamcareAttendance);
                             } else {
                                 presenter.MarkAttendance(Util.getInstance().getPreferences("empUid"), Util.getInstance().getPreferences("SchoolCode"), insideLocation + "", RequestType.MarkAttendance);
                             }
@@ -922,7 +922,10 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
                     empFaceRecords.setUid(((UserDetailsResponse) data).getUserDetails().getUid());
                     Util.getInstance().setEmpFaceRecords(empFaceRecords);
                     Util.getInstance().savePreferenceBoolean("BioMaxUserToUpload", true);
-                    presenter.BM_uploaduseresmartguard_teamcare("BMDevice/BM_uploaduseresmartguard_teamcare?OrgCode=OrgCode&Name=Name&Type=SF&UniqueID=EmpID&ImageUrl=ImageUrl", RequestType.UploadUserBioMax);
+                    presenter.BM_uploaduseresmartguard_teamcare("BMDevice/BM_uploaduseresmartguard_teamcare?OrgCode=" + Util.getInstance().getPreferences("SchoolCode")
+                            + "&Name=" + Util.getInstance().getPreferences("empname") + "&Type=SF"
+                            + "&UniqueID=" + Util.getInstance().getPreferences("TeamcareId")
+                            + "&ImageUrl=" + Util.getInstance().getPreferences("FaceImageUrl"), RequestType.UploadUserBioMax);
                 } else {
                     showErrorMessage(RequestType.RegisterUser, ((UserDetailsResponse) data).getMessage());
                 }

@@ -254,11 +254,12 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
 
             // Times are entered in 12-hour form and converted to 24-hour form for the comparison
             // with now. For example, "2:30 PM" formats as "14:30", so FindHour is 14 and
-            // FindMinute is 30. If the text does not parse with "h:mm a", the exception is caught
-            // below and the method returns false without showing a warning.
+            // FindMinute is 30. An empty time parses as "12:00 AM", so the checks below still
+            // run. Other text that does not parse with "h:mm a" is caught below and the method
+            // returns false without showing a warning.
             SimpleDateFormat _12Hourformat = new SimpleDateFormat("h:mm a");
             SimpleDateFormat _24Hourformat = new SimpleDateFormat("HH:mm");
-            Date date = _12Hourformat.parse(selectedTime);
+            Date date = _12Hourformat.parse(selectedTime.equals("") ? "12:00 AM" : selectedTime);
             System.out.println(_24Hourformat.format(date));
             int FindHour = Integer.parseInt((_24Hourformat.format(date) + "").equals("") ? "00" : (_24Hourformat.format(date) + "").split(":")[0]);
             int FindMinute = Integer.parseInt((_24Hourformat.format(date) + "").equals("") ? "00" : (_24Hourformat.format(date) + "").split(":")[1].split(" ")[0]);

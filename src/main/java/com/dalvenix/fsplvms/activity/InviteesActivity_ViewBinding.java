@@ -118,7 +118,7 @@ public class InviteesActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         try {
-          target.showVenueDropdown();
+          target.showVenuePicker();
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -131,7 +131,7 @@ public class InviteesActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         try {
-          target.showVenueDropdown();
+          target.showVenuePicker();
         } catch (Exception e) {
           e.printStackTrace();
         }

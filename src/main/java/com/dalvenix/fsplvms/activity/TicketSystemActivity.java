@@ -413,10 +413,10 @@ public class TicketSystemActivity<T> extends LoginDialog implements DashBoardVie
         TextView status = view.findViewById(R.id.status);
         TextView reason = view.findViewById(R.id.reason);
 
-        if (getOrdersList.get(postion).status != null) {
-            if (getOrdersList.get(postion).status.equalsIgnoreCase("0")) {
+        if (tempraryList.get(postion).status != null) {
+            if (tempraryList.get(postion).status.equalsIgnoreCase("0")) {
                 status.setText(" Pending");
-            } else if (getOrdersList.get(postion).status.equalsIgnoreCase("1")) {
+            } else if (tempraryList.get(postion).status.equalsIgnoreCase("1")) {
                 status.setText(" Accept");
             } else {
                 status.setText(" Reject");

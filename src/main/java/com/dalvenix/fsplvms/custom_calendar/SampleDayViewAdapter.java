@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvenix.fsplvms.R;
+import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.DayViewAdapter;
 
 public class SampleDayViewAdapter  implements DayViewAdapter {
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvenix.fsplvms.R;
-import com.dalvenix.fsplvms.custom_calendar.CalendarPickerView;
+import com.squareup.timessquare.CalendarPickerView;
 
 /**
  * Binding for R.layout.frg_mymonthlyattreport. ll_attcount is an included layout and is exposed as

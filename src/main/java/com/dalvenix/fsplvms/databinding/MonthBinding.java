@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvenix.fsplvms.R;
-import com.dalvenix.fsplvms.custom_calendar.CalendarGridView;
-import com.dalvenix.fsplvms.custom_calendar.CalendarRowView;
-import com.dalvenix.fsplvms.custom_calendar.MonthView;
+import com.squareup.timessquare.CalendarGridView;
+import com.squareup.timessquare.CalendarRowView;
+import com.squareup.timessquare.MonthView;
 
 /**
  * Binding for the month layout, whose root is a MonthView.

@@ -673,11 +673,11 @@ public class frg_Employeemonthlyattreportdetails<T> extends Fragment implements 
     // Requests the attendance report for the Monday-to-Sunday week around the given date.
     private void getDayOfWeek(Date date) {
 
-        // The week is computed from Calendar with the default locale. Setting DAY_OF_WEEK to
-        // MONDAY keeps the week of year, so in a locale whose week starts on Sunday, a Sunday date
-        // resolves to the following Monday. End is start plus six days.
+        // Weeks start on Monday whatever the locale, so a Sunday date resolves to the Monday six
+        // days before it. End is start plus six days.
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setTime(date);
 
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

@@ -162,6 +162,7 @@ public class frg_Googlemap extends Fragment implements
     private LatLng[] lst_latlong;
     private PloygonGeofenceDistance polygeofence;
     private ArrayList<BottomSheet_PropertyModel> lst_options_model = new ArrayList<>();
+    private Timer timer;
 
     public frg_Googlemap() {
         // Required empty public constructor
@@ -786,6 +787,7 @@ public class frg_Googlemap extends Fragment implements
         try {
             try {
                 autoRedirect.removeCallbacks(runnable);
+                if (timer != null) timer.cancel();
             } catch (Exception exx) {
                 exx.printStackTrace();
             }
@@ -979,7 +981,7 @@ public class frg_Googlemap extends Fragment implements
                         "ClOCKED IN at " + teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getFromTime()));
                 if (tv_checkinout.getText().equals(getString(R.string.clockout))) {
                     try {
-                        Timer timer = new Timer();
+                        timer = new Timer();
                         TimerTask hourlyTask = new TimerTask() {
                             @Override
                             public void run() {
@@ -1057,7 +1059,7 @@ public class frg_Googlemap extends Fragment implements
                     att_mark_for_today = false;
                 } else {
                     try {
-                        Timer timer = new Timer();
+                        timer = new Timer();
                         TimerTask workingHourTask = new TimerTask() {
                             @Override
                             public void run() {

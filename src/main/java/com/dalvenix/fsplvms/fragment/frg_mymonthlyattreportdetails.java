@@ -126,9 +126,9 @@ public class frg_mymonthlyattreportdetails<T> extends Fragment
         String endDate;
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setTime(dt);
-        // Calendar moves to the Monday of dt's week, and that week follows the locale's first day
-        // of week. Where weeks start on Sunday, a Sunday date moves forward to the next day, not
+        // Calendar moves to the Monday of dt's week; weeks start on Monday, so a Sunday date moves
         // back six days.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         startDate = DateUtil.changeFormat(calendar.getTime(), "dd-MM-yyyy");

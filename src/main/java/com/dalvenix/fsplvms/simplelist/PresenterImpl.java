@@ -416,7 +416,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                         if (((TeamAttendanceReportModel) t).errormessage.equals("")) {
                             mView.setResponse(t);
                         } else {
-                            mView.showErrorMessage(requestType, ((Response) t).getMessage());
+                            mView.showErrorMessage(requestType, ((TeamAttendanceReportModel) t).errormessage);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -511,14 +511,14 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                     if (((TeamcareEmpAttRptResponse) t).getErrormessage().equals("")) {
                         mView.setResponse(t);
                     } else {
-                        mView.showErrorMessage(requestType, ((Response) t).getMessage());
+                        mView.showErrorMessage(requestType, ((TeamcareEmpAttRptResponse) t).getErrormessage());
                     }
                     break;
                 case EmpTeamDetailsView:
                     if (((EmpTeamDetailsViewResponse) t).getErrormessage().equals("")) {
                         mView.setResponse(t);
                     } else {
-                        mView.showErrorMessage(requestType, ((Response) t).getMessage());
+                        mView.showErrorMessage(requestType, ((EmpTeamDetailsViewResponse) t).getErrormessage());
                     }
                     break;
                 case UploadUserBioMax:
@@ -581,7 +581,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                         if (((EmpTicketModel) response).errormessage.equals("")) {
                             mView.setResponse(response);
                         } else {
-                            mView.showErrorMessage(type, ((Response) response).getMessage());
+                            mView.showErrorMessage(type, ((EmpTicketModel) response).errormessage);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -614,7 +614,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                         if (((TeamTicketModel) response).errormessage.equals("")) {
                             mView.setResponse(response);
                         } else {
-                            mView.showErrorMessage(type, ((Response) response).getMessage());
+                            mView.showErrorMessage(type, ((TeamTicketModel) response).errormessage);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -662,7 +662,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                         if (((AttendanceReportByIdModel) response).errormessage.equals("")) {
                             mView.setResponse(response);
                         } else {
-                            mView.showErrorMessage(type, ((Response) response).getMessage());
+                            mView.showErrorMessage(type, ((AttendanceReportByIdModel) response).errormessage);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -696,7 +696,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                         if (((AttendanceReportImageModel) response).getErrorCode() == 0) {
                             mView.setResponse(response);
                         } else {
-                            mView.showErrorMessage(type, ((Response) response).getMessage());
+                            mView.showErrorMessage(type, ((AttendanceReportImageModel) response).getMessage());
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

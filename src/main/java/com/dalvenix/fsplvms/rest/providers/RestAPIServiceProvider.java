@@ -82,33 +82,33 @@ public class RestAPIServiceProvider<T> extends EndpointProvider<AppServices> imp
 
     @Override
     public Observable<T> LoadFutureAppointment(String userName) {
-        return getService().LoadFutureAppointment(userName);
+        return (Observable<T>) getService().LoadFutureAppointment(userName);
     }
 
     @Override
     public Observable<T> GetVisitorsLog(String token, String userName, String txtStartDt, String txtEndDt, String status) {
-        return getService().GetVisitorsLog(token, userName, txtStartDt, txtEndDt, status);
+        return (Observable<T>) getService().GetVisitorsLog(token, userName, txtStartDt, txtEndDt, status);
     }
 
     @Override
     public Observable<T> ProcessGuestWaiting(String token, Integer RequestNo, Integer action, String Mode) {
-        return getService().ProcessGuestWaiting(token, RequestNo, action, Mode);
+        return (Observable<T>) getService().ProcessGuestWaiting(token, RequestNo, action, Mode);
     }
 
     @Override
     public Observable<T> getEmployeeDashboardDetails(String token, String schoolCode, String loginType, String browseUid) {
-        return getService().getEmployeeDashboardDetails(token, schoolCode, loginType, browseUid);
+        return (Observable<T>) getService().getEmployeeDashboardDetails(token, schoolCode, loginType, browseUid);
     }
 
 
     @Override
     public Observable<T> MarkAttendance(String code, String uid, String loc) {
-        return getService().MarkAttendance(code, uid, loc);
+        return (Observable<T>) getService().MarkAttendance(code, uid, loc);
     }
 
     @Override
     public Observable<T> ViewAttendance(String startdate, String enddate, String userid, String code) {
-        return getService().ViewAttendance(startdate, enddate, userid, code);
+        return (Observable<T>) getService().ViewAttendance(startdate, enddate, userid, code);
     }
 
     /**

@@ -38,7 +38,7 @@ import rx.Observable;
  * Retrofit endpoint definitions. Paths without a leading "/" resolve under the base URL's path.
  * Paths starting with "/" replace that path from the host root.
  */
-public interface AppServices<T> {
+public interface AppServices {
 
     @GET
     Observable<TeamAttendanceReportModel> TeamAttendanceReport(@Header("Authorization") String token, @Url String url);

@@ -1,0 +1,16 @@
+// Stand-in for Google Play services' Api token (play-services-base), absent here: it only names
+// the service a GoogleApiClient is built for.
+package com.google.android.gms.common.api;
+
+public final class Api {
+    private final String name;
+
+    public Api(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
