@@ -44,19 +44,22 @@ public class AppointmentsActivityTest extends ServerTestBase {
         first = adapter(0).appointments.get(0);
     }
 
+    private RecyclerView list(int tab) {
+        return ((pendingappointment) ((TabAdapter) activity.viewPager.getAdapter()).getItem(tab)).rv_pendingappointment;
+    }
+
     private PendingAcceptedAppointmentAdapter adapter(int tab) {
-        RecyclerView list = ((pendingappointment) ((TabAdapter) activity.viewPager.getAdapter()).getItem(tab)).rv_pendingappointment;
-        return (PendingAcceptedAppointmentAdapter) list.getAdapter();
+        return (PendingAcceptedAppointmentAdapter) list(tab).getAdapter();
     }
 
     /** Clicks a view of the first row of the first tab. */
     private void clickFirstRow(int id) {
-        RecyclerView list = ((pendingappointment) ((TabAdapter) activity.viewPager.getAdapter()).getItem(0)).rv_pendingappointment;
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
+        list(0).findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
     }
 
-    /** Waits until the screen has reloaded its tabs (a fresh adapter after an answer). */
-    private void waitForReload(Object shown) {
+    /** Waits until the screen has reloaded its tabs after the server's answer (a fresh adapter). */
+    private void waitForReload() {
+        Object shown = activity.viewPager.getAdapter();
         waitFor(() -> activity.viewPager.getAdapter() != shown);
     }
 
@@ -78,9 +81,8 @@ public class AppointmentsActivityTest extends ServerTestBase {
         assertEquals(6, adapter(0).getItemCount());
         assertEquals(2, adapter(1).getItemCount());
         assertNull(first.getPendingStatus());
-        Object shown = activity.viewPager.getAdapter();
         clickFirstRow(R.id.ll_accept);
-        waitForReload(shown);
+        waitForReload();
         assertEquals(Boolean.TRUE, onServer(first.getReqNo()).getPendingStatus());
         assertEquals(Boolean.TRUE, adapter(0).appointments.get(0).getPendingStatus());
     }
@@ -96,7 +98,7 @@ public class AppointmentsActivityTest extends ServerTestBase {
 
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("Out of office");
         dialog.findViewById(R.id.btn_yes).performClick();
-        waitForReload(activity.viewPager.getAdapter());
+        waitForReload();
         assertEquals("Pending/Accepted (5) | Rejected (3)", tabs());
         Allappointment rejected = onServer(first.getReqNo());
         assertEquals(Boolean.FALSE, rejected.getPendingStatus());
@@ -112,11 +114,11 @@ public class AppointmentsActivityTest extends ServerTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_date)).setText(date);
         ((EditText) dialog.findViewById(R.id.et_time)).setText("04:15 PM");
-        Object shown = activity.viewPager.getAdapter();
         dialog.findViewById(R.id.btn_yes).performClick();
-        waitForReload(shown);
+        waitForReload();
         Allappointment moved = onServer(first.getReqNo());
         assertEquals(Boolean.TRUE, moved.getPendingStatus());
         assertEquals(String.format("%tF", day), moved.getExpectedDate().substring(0, 10));
+        assertEquals(moved.getExpectedDate(), adapter(0).appointments.get(0).getExpectedDate());
     }
 }

@@ -1,12 +1,12 @@
 package com.dalvenix.fsplvms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -15,10 +15,14 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.dalvenix.fsplvms.Util.BottomSheet;
 import com.dalvenix.fsplvms.Util.Util;
 import com.dalvenix.fsplvms.activity.CameraActivity;
 import com.dalvenix.fsplvms.activity.CameraInstructionActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +33,23 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest extends ServerTestBase {
     static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    /** Statics outlive a Robolectric test: FileProvider's cache of resolved folders, and the message sheet the last test left open. */
+    @Before
+    public void forgetLastTest() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field sheet = BottomSheet.class.getDeclaredField("dialog");
+        sheet.setAccessible(true);
+        sheet.set(BottomSheet.getInstance(), null);
+    }
 
     /** Plays the camera app: writes the photo to the file CameraActivity asked for and answers RESULT_OK. */
     static void takePhoto(Activity camera, byte[] photo) throws IOException {
@@ -53,9 +70,17 @@ public class CameraActivityTest extends ServerTestBase {
         return out.toByteArray();
     }
 
-    private static String shownMessage() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString();
+    /** The text of a message sheet starting with prefix, once one has shown. */
+    static String shownMessage(String prefix) {
+        String[] text = {""};
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView message = dialog.findViewById(R.id.tv_msg);
+                if (message != null && message.getText().toString().startsWith(prefix)) text[0] = message.getText().toString();
+            }
+            return !text[0].isEmpty();
+        });
+        return text[0];
     }
 
     @Test
@@ -64,13 +89,13 @@ public class CameraActivityTest extends ServerTestBase {
         CameraInstructionActivity proceed = Robolectric.buildActivity(CameraInstructionActivity.class, instructions).setup().get();
         proceed.findViewById(R.id.btn_Proceed).performClick();
         CameraActivity<?> camera = Robolectric.buildActivity(CameraActivity.class, shadowOf(proceed).getNextStartedActivity()).setup().get();
-        assertNull(shadowOf(camera).getNextStartedActivityForResult());
+        assertEquals(120, shadowOf(camera).getNextStartedActivityForResult().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_PERMISSIONS);
         camera.onRequestPermissionsResult(120, CAMERA_PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
         takePhoto(camera, jpeg(0xFF996633));
         camera.findViewById(R.id.iv_continue).performClick();
-        assertEquals(camera.getString(R.string.RegSuccess), shownMessage());
+        assertEquals(camera.getString(R.string.RegSuccess), shownMessage(camera.getString(R.string.RegSuccess)));
         assertTrue(Util.getInstance().getPreferencesBoolean("BioMaxUserToUpload"));
         String face = Util.getInstance().getPreferences("FaceImageUrl");
         assertTrue(get("admin/GetEmpForGuard?SchoolCode=HCLITT").contains(face));
@@ -87,7 +112,7 @@ public class CameraActivityTest extends ServerTestBase {
         CameraActivity<?> camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         takePhoto(camera, jpeg(0xFF336699));
         camera.findViewById(R.id.iv_mark).performClick();
-        assertEquals("Face not matched", shownMessage());
+        assertEquals("Face not matched", shownMessage("Face"));
         assertTrue(get("Empregistration/ViewattendanceList?startdate=" + com.dalvenix.fsplvms.Util.DateUtil.getInstance().currentDate()
                 + "&enddate=" + com.dalvenix.fsplvms.Util.DateUtil.getInstance().currentDate() + "&uid=102&code=HCLITT").contains("\"FirstOut\":\"00:00:00\""));
     }

@@ -25,6 +25,7 @@ import com.dalvenix.fsplvms.fragment.frg_Googlemap;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleMapActivityTest extends ServerTestBase {
     private ActivityController<GoogleMapActivity> controller;
+
+    @Before
+    public void forgetLastTest() throws Exception {
+        new CameraActivityTest().forgetLastTest();
+    }
 
     /** Logs in, lets the dashboard load (it stores the fences and settings) and taps drawer entry row; answers the intent it starts. */
     static Intent fromDrawer(String user, String password, int row) throws Exception {
@@ -131,15 +137,16 @@ public class GoogleMapActivityTest extends ServerTestBase {
         byte[] face = new OkHttpClient().newCall(new Request.Builder().url(Util.getInstance().getPreferences("FaceImageUrl")).build()).execute().body().bytes();
         CameraActivityTest.takePhoto(camera, face);
         camera.findViewById(R.id.iv_continue).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString().startsWith("Arjun Mehta MARKED IN"));
+        assertTrue(CameraActivityTest.shownMessage("Arjun").matches("Arjun Mehta MARKED IN\nTiming: .+"));
         ShadowDialog.getLatestDialog().dismiss();
+        waitFor(camera::isFinishing);
         assertTrue(camera.isFinishing());
 
         controller.restart().resume();
-        waitFor(() -> fragment() != null && fragment().getView() != null && text(R.id.tv_checkinout).equals("CLOCK OUT"));
+        waitFor(() -> fragment() != null && fragment().getView() != null && text(R.id.tv_workinghour2).matches("\\d\\d\\.\\d\\d\\.\\d\\d"));
         assertEquals("CLOCK OUT", text(R.id.tv_checkinout));
         assertEquals(View.VISIBLE, fragment().getView().findViewById(R.id.ll_clockinat).getVisibility());
         assertTrue(text(R.id.tv_clockinat).startsWith("ClOCKED IN at "));
+        assertTrue(text(R.id.tv_workinghour2).matches("00\\.0\\d\\.\\d\\d"));
     }
 }

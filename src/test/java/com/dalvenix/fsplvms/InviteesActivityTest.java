@@ -34,6 +34,7 @@ import com.dalvenix.fsplvms.Retrofit.APIURL;
 import com.dalvenix.fsplvms.Util.Util;
 import com.dalvenix.fsplvms.activity.InviteeGoogleMapActivity;
 import com.dalvenix.fsplvms.activity.InviteesActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -61,7 +62,7 @@ public class InviteesActivityTest extends ServerTestBase {
     private ActivityController<InviteesActivity> controller;
     private InviteesActivity<?> activity;
 
-    /** Logs in, loads the dashboard's master countries as LandingActivity does, opens the drawer's invite screen. */
+    /** Logs in and loads the dashboard's master countries as LandingActivity does. */
     @Before
     public void open() throws IOException {
         logIn(USER, "Arjun@123");
@@ -69,6 +70,7 @@ public class InviteesActivityTest extends ServerTestBase {
                 + USER + "&password=Arjun@123"), DashBoardResponse.class).getMasterCountries());
     }
 
+    /** Opens the screen as the drawer's invite item does. */
     private void start() {
         controller = Robolectric.buildActivity(InviteesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InviteesActivity.class)).setup();
@@ -93,25 +95,35 @@ public class InviteesActivityTest extends ServerTestBase {
         waitFor(() -> activity.etinviteename.isEnabled());
     }
 
+    /** Clicks a view and idles, which also lets ButterKnife's debounced clicks through again. */
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the server's answer (its sheet replaces the progress) and the 3 s the sheet stays before its action. */
+    private static void waitForTheAnswerAndItsSheet() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     /** Fills country, purpose, venue (first of the list), tomorrow's date and 11:00 AM through the screen's pickers. */
     private void fillTheRest() {
-        activity.findViewById(R.id.ivMasterCountryCode).performClick();
+        tap(R.id.ivMasterCountryCode);
         ((LinearLayout) ShadowDialog.getLatestDialog().findViewById(R.id.llCountriesContainer)).getChildAt(0).performClick();
         activity.etinviteepurpose.setText("Project kickoff");
-        activity.etinviteevenue.performClick();
+        tap(R.id.etinviteevenue);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        activity.etinvitationdate.performClick();
+        tap(R.id.etinvitationdate);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> false, 50);
-        activity.etinvitationtime.performClick();
+        tap(R.id.etinvitationtime);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(11, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> false, 50);
     }
 
     @Test
@@ -124,7 +136,7 @@ public class InviteesActivityTest extends ServerTestBase {
         assertEquals("91", text(activity.tvcountrycode));
         assertEquals("Conference Room A", text(activity.etinviteevenue));
         assertEquals("11:00 AM", text(activity.etinvitationtime));
-        activity.findViewById(R.id.btninviteasnew).performClick();
+        tap(R.id.btninviteasnew);
         waitFor(() -> text(activity.etinviteename).isEmpty());
         assertEquals("", text(activity.etinviteemobile));
         assertEquals("Project kickoff", text(activity.etinviteepurpose));
@@ -133,9 +145,8 @@ public class InviteesActivityTest extends ServerTestBase {
         typeMobile("9899900001");
         assertEquals("Karan Malhotra", text(activity.etinviteename));
         assertEquals("karan.malhotra@example.com", text(activity.etinviteeemailid));
-        activity.findViewById(R.id.btninvite).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tap(R.id.btninvite);
+        waitForTheAnswerAndItsSheet();
         assertTrue(activity.isFinishing());
     }
 
@@ -144,8 +155,7 @@ public class InviteesActivityTest extends ServerTestBase {
         start();
         List<String> shown = new ArrayList<>();
         Runnable submit = () -> {
-            activity.findViewById(R.id.btninvite).performClick();
-            waitFor(() -> false, 50);
+            tap(R.id.btninvite);
             shown.add(message());
         };
         submit.run();
@@ -190,7 +200,7 @@ public class InviteesActivityTest extends ServerTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         start();
-        activity.findViewById(R.id.iv_contact).performClick();
+        tap(R.id.iv_contact);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, pick.intent.getData());
@@ -201,12 +211,10 @@ public class InviteesActivityTest extends ServerTestBase {
         assertEquals("Ravi Kumar", text(activity.etinviteename));
         assertEquals("ravi.kumar@example.com", text(activity.etinviteeemailid));
 
-        waitFor(() -> false, 50);
-        activity.findViewById(R.id.iv_contact).performClick();
+        tap(R.id.iv_contact);
         pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "2")));
-        waitFor(() -> false, 50);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         waitFor(() -> text(activity.etinviteename).equals("Sneha Pillai"));
         assertEquals("9899900002", text(activity.etinviteemobile));
@@ -221,7 +229,7 @@ public class InviteesActivityTest extends ServerTestBase {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         start();
-        activity.iv_addvenue.performClick();
+        tap(R.id.iv_addvenue);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InviteeGoogleMapActivity.class.getName(), next.getComponent().getClassName());
         InviteeGoogleMapActivity<?> map = Robolectric.buildActivity(InviteeGoogleMapActivity.class, next).setup().get();
@@ -230,8 +238,7 @@ public class InviteesActivityTest extends ServerTestBase {
         map.findViewById(R.id.btnaddvenue).performClick();
         assertEquals("28.6129", Util.getInstance().getPreferences("Latitude"));
         assertEquals("77.2295", Util.getInstance().getPreferences("Longtitude"));
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitForTheAnswerAndItsSheet();
         assertTrue(map.isFinishing());
 
         controller.pause().resume();

@@ -1,6 +1,8 @@
 package com.dalvenix.fsplvms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +39,7 @@ public class VisitorsActivityTest extends ServerTestBase {
         activity = Robolectric.buildActivity(VisitorsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VisitorsActivity.class)).setup().get();
         waitFor(() -> activity.rv_visitorslog.getAdapter() != null);
+        assertNotNull(activity.rv_visitorslog.getAdapter());
     }
 
     private List<String> names() {
@@ -83,7 +86,7 @@ public class VisitorsActivityTest extends ServerTestBase {
         Dialog dialog = filter(day(-13), day(-6), 1);
         waitFor(() -> activity.rv_visitorslog.getAdapter() != shown);
         assertEquals(List.of("Simran Kaur", "Ritu Arora"), names());
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

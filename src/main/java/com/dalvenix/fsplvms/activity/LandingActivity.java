@@ -634,8 +634,8 @@ public class LandingActivity<T> extends LoginDialog implements DashBoardView<T>,
                 case ForgetPassword:
                     showWarningMessage(R.drawable.ic_warning, strMessage, R.color.app_warning_color, 0);
 
-                    // Only the ForgetPassword case also closes the general dialog on error.
-                    hideGeneralDialog();
+                    // Only the ForgetPassword case also closes the confirm dialog on error.
+                    hideDialog();
                     break;
 
                 default:

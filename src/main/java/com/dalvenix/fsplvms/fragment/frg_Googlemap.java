@@ -990,13 +990,13 @@ public class frg_Googlemap extends Fragment implements
                                     @Override
                                     public void run() {
                                         try {
-                                            String time = teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getTillTime();
+                                            String time = teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getFromTime();
                                             String currentTime = "";
                                             if (time.contains("AM") || time.contains("PM")) {
                                                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
                                                 currentTime = sdf.format(new Date());
                                             } else {
-                                                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                                                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                                 currentTime = sdf.format(new Date());
                                             }
                                             time = teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getFromTime();
