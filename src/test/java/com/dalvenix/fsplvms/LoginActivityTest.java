@@ -111,6 +111,14 @@ public class LoginActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void unreachableServerShowsTheConnectionMessage() {
+        LoginActivity<?> activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        server.stop();
+        assertEquals(shown("Unable to reach the server. Please check your internet connection.", R.color.Artificial_Intelligence_powered_SAFETY_SECURITY),
+                signIn(activity, "arjun.mehta@hillcrest.example", "Arjun@123"));
+    }
+
+    @Test
     public void passwordIconsShowAndHideThePassword() {
         LoginActivity<?> activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.mPasswordView.setText("Arjun@123");

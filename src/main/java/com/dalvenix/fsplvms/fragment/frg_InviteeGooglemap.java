@@ -17,11 +17,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.dalvenix.fsplvms.Enum.RequestType;
 import com.dalvenix.fsplvms.Interface.OnClickListener;
 import com.dalvenix.fsplvms.R;
 import com.dalvenix.fsplvms.Util.Util;
-import com.dalvenix.fsplvms.activity.InviteeGoogleMapActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
@@ -87,16 +85,9 @@ public class frg_InviteeGooglemap extends Fragment implements
         }
     }
 
-    /**
-     * An empty name shows the venue hint and sends nothing.
-     */
     private void saveVenue() {
         try {
             String venue = etvenueaddress.getText().toString().trim();
-            if (venue.length() == 0) {
-                ((InviteeGoogleMapActivity) getActivity()).showErrorMessage(RequestType.AddVenueLocation, R.string.inviteeVenuehint);
-                return;
-            }
             LatLng latLng = map.getCameraPosition().target;
             Util.getInstance().savePreference("Venue", venue);
             Util.getInstance().savePreference("Latitude", "" + latLng.latitude);
