@@ -15,14 +15,12 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
-import com.dalvenix.fsplvms.Util.BottomSheet;
+import com.dalvenix.fsplvms.Util.DateUtil;
 import com.dalvenix.fsplvms.Util.Util;
 import com.dalvenix.fsplvms.activity.CameraActivity;
 import com.dalvenix.fsplvms.activity.CameraInstructionActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest extends ServerTestBase {
     static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-    /** Statics outlive a Robolectric test: FileProvider's cache of resolved folders, and the message sheet the last test left open. */
-    @Before
-    public void forgetLastTest() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        Field sheet = BottomSheet.class.getDeclaredField("dialog");
-        sheet.setAccessible(true);
-        sheet.set(BottomSheet.getInstance(), null);
-    }
 
     /** Plays the camera app: writes the photo to the file CameraActivity asked for and answers RESULT_OK. */
     static void takePhoto(Activity camera, byte[] photo) throws IOException {
@@ -65,7 +51,7 @@ public class CameraActivityTest extends ServerTestBase {
     private static byte[] jpeg(int color) {
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
     }
@@ -113,7 +99,7 @@ public class CameraActivityTest extends ServerTestBase {
         takePhoto(camera, jpeg(0xFF336699));
         camera.findViewById(R.id.iv_mark).performClick();
         assertEquals("Face not matched", shownMessage("Face"));
-        assertTrue(get("Empregistration/ViewattendanceList?startdate=" + com.dalvenix.fsplvms.Util.DateUtil.getInstance().currentDate()
-                + "&enddate=" + com.dalvenix.fsplvms.Util.DateUtil.getInstance().currentDate() + "&uid=102&code=HCLITT").contains("\"FirstOut\":\"00:00:00\""));
+        String today = DateUtil.getInstance().currentDate();
+        assertTrue(get("Empregistration/ViewattendanceList?startdate=" + today + "&enddate=" + today + "&uid=102&code=HCLITT").contains("\"FirstOut\":\"00:00:00\""));
     }
 }

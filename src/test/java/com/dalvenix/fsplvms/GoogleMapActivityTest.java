@@ -25,7 +25,7 @@ import com.dalvenix.fsplvms.fragment.frg_Googlemap;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -41,9 +43,10 @@ import okhttp3.Request;
 public class GoogleMapActivityTest extends ServerTestBase {
     private ActivityController<GoogleMapActivity> controller;
 
-    @Before
-    public void forgetLastTest() throws Exception {
-        new CameraActivityTest().forgetLastTest();
+    /** Ends the screen, so its fragment stops the hours counter's timer. */
+    @After
+    public void closeMap() {
+        controller.pause().stop().destroy();
     }
 
     /** Logs in, lets the dashboard load (it stores the fences and settings) and taps drawer entry row; answers the intent it starts. */
@@ -95,7 +98,7 @@ public class GoogleMapActivityTest extends ServerTestBase {
     @Test
     public void showsTodaysAttendanceAndThePolygonFenceTheDeviceIsIn() throws Exception {
         GoogleMap map = open("EMP103", "Rahul@123", 28.6250, 77.2182);
-        assertTrue(text(R.id.tv_date).contains(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())));
+        assertTrue(text(R.id.tv_date).endsWith(", " + Calendar.getInstance().get(Calendar.YEAR) + " "));
         assertEquals("CLOCK OUT", text(R.id.tv_checkinout));
         assertTrue(text(R.id.tv_clockinat).matches("ClOCKED IN at \\d\\d:\\d\\d:00"));
         waitFor(() -> text(R.id.tv_workinghour2).matches("\\d\\d\\.\\d\\d\\.\\d\\d"));

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.dalvenix.fsplvms.Models.LoginResponse;
 import com.dalvenix.fsplvms.Retrofit.APIURL;
+import com.dalvenix.fsplvms.Util.BottomSheet;
 import com.dalvenix.fsplvms.Util.Util;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -34,6 +39,17 @@ import stubserver.StubServer;
 public abstract class ServerTestBase {
     private static int port;
     protected StubServer server;
+
+    /** Statics outlive a Robolectric test: FileProvider's cache of resolved folders, and the message sheet the last test left open. */
+    @Before
+    public void forgetLastTest() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field sheet = BottomSheet.class.getDeclaredField("dialog");
+        sheet.setAccessible(true);
+        sheet.set(BottomSheet.getInstance(), null);
+    }
 
     @Before
     public void startServer() {
