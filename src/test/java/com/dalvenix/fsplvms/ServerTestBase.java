@@ -64,6 +64,8 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() {
+        // ButterKnife re-enables clicks by a runnable on the main looper, which a test's end would drop.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
