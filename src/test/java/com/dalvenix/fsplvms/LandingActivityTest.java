@@ -47,6 +47,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Locale;
@@ -94,6 +95,12 @@ public class LandingActivityTest extends ServerTestBase {
         assertEquals(today.getVisitorsCount().toString(), activity.tv_viscount.getText().toString());
         assertEquals(2, count(activity.rv_guestWaiting));
         assertEquals("Kabir Singh", ((TextView) card(activity.rv_pendingappointment, 0, R.id.tv_apppenname)).getText().toString());
+        // StringUtils shows the server's "yyyy-MM-ddTHH:mm:ss" as a date and a time, a date alone as a date.
+        LocalDateTime created = LocalDateTime.parse(today.getPendingappointments().get(0).getCreatedDate());
+        assertEquals(created.format(DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.US)),
+                ((TextView) card(activity.rv_pendingappointment, 0, R.id.tv_apppenreqgenval)).getText().toString());
+        assertEquals(LocalDate.parse(today.getPendingappointments().get(0).getExpectedDate().substring(0, 10)).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)),
+                ((TextView) card(activity.rv_pendingappointment, 0, R.id.tv_apppendateval)).getText().toString());
         assertEquals(3, count(activity.rv_pendingappointment));
         assertEquals(2, count(activity.rv_allappointment));
         Util util = Util.getInstance();
