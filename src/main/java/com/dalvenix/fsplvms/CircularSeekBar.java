@@ -39,11 +39,8 @@ public class CircularSeekBar extends View {
         progressPaint.setColor(ContextCompat.getColor(context, R.color.green));
     }
 
-    /**
-     * Values outside 0..100 are clamped.
-     */
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(progress, 100));
+        this.progress = progress;
         invalidate();
     }
 
