@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -34,10 +36,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs: the photo is decoded by native graphics
 public class CameraActivityTest extends ServerTestBase {
     static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
-    /** Plays the camera app: writes the photo to the file CameraActivity asked for and answers RESULT_OK. */
+    /** Plays the camera app: writes the photo to the file CameraActivity asked for and answers RESULT_OK; the photo and Upload then show. */
     static void takePhoto(Activity camera, byte[] photo) throws IOException {
         Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -45,6 +48,9 @@ public class CameraActivityTest extends ServerTestBase {
             out.write(photo);
         }
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        ImageView preview = camera.findViewById(R.id.iv_userimage);
+        assertTrue(preview.isShown() && preview.getDrawable() != null);
+        assertTrue(camera.findViewById(R.id.iv_continue).isShown());
     }
 
     /** A small JPEG in one colour. */
