@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -144,12 +143,13 @@ public abstract class BaseFragment extends Fragment {
             decodeFile = BitmapFactory.decodeFile(str, options);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+            return str;
         }
         try {
             bitmap = Bitmap.createBitmap(i4, i3, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError e2) {
             e2.printStackTrace();
-            bitmap = null;
+            return str;
         }
         float f8 = (float) i4;
         // After the real decode, outWidth/outHeight hold the subsampled size, so these factors
@@ -187,10 +187,10 @@ public abstract class BaseFragment extends Fragment {
         } catch (IOException e3) {
             e3.printStackTrace();
         }
-        try {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(str)) {
             // Overwrites the source file as JPEG at quality 80, and the same path is returned.
-            bitmap3.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(str));
-        } catch (FileNotFoundException e5) {
+            bitmap3.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+        } catch (IOException e5) {
             e5.printStackTrace();
         }
         return str;
