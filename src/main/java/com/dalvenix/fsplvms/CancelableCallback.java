@@ -6,10 +6,14 @@ import retrofit2.Response;
 
 public abstract class CancelableCallback<ResponseBody> implements Callback<ResponseBody> {
     /**
-     * This is static, so cancel() silences every pending callback, and constructing any new one
-     * re-enables all of them.
+     * This is static, so cancel() silences every pending callback; callbacks constructed after
+     * that cancel() are delivered normally.
      */
     private static boolean canceled = false;
+
+    private static int generation = 0;
+
+    private final int createdGeneration = generation;
 
     public CancelableCallback() {
         canceled = false;
@@ -17,19 +21,20 @@ public abstract class CancelableCallback<ResponseBody> implements Callback<Respo
 
     public static void cancel() {
         canceled = true;
+        generation++;
     }
 
     @Override // retrofit2.Callback
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Once canceled, results are dropped without notice.
-        if (!canceled) {
+        if (!canceled && createdGeneration == generation) {
             onSuccess(call, response);
         }
     }
 
     @Override // retrofit2.Callback
     public void onFailure(Call<ResponseBody> call, Throwable th) {
-        if (!canceled) {
+        if (!canceled && createdGeneration == generation) {
             onFailure(th);
         }
     }
