@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
-import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
@@ -50,7 +50,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Only messages with a data map are shown; title and body come from its "title" and
             // "body" keys, and either key may be absent.
-            if (remoteMessage.getData() != null && !TextUtils.isEmpty(remoteMessage.getData().toString())) {
+            if (remoteMessage.getData() != null && !remoteMessage.getData().isEmpty()) {
                 try {
                     String NotificationMessages = "";
 
@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Every message uses request code 0, and FLAG_ONE_SHOT lets the intent fire
                     // only once.
                     PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                            intent, PendingIntent.FLAG_ONE_SHOT);
+                            intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
                     // The builder and the channel created below must share this id, or on Oreo and
                     // later the notification is not shown.
@@ -95,7 +95,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 } catch (Exception e) {
-                    e.getStackTrace();
+                    Log.e(TAG, "Failed to show notification", e);
                 }
             }
         }
