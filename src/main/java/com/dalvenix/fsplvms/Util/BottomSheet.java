@@ -1,6 +1,7 @@
 package com.dalvenix.fsplvms.Util;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,6 +79,7 @@ public class BottomSheet extends BaseClass {
             RecyclerView rv_options=dialog.findViewById(R.id.rv_options);
             TextView tv_message=dialog.findViewById(R.id.tv_message);
            rv_options.setLayoutManager(new LinearLayoutManager(context));
+            clearOnDismiss(dialog);
             tv_heading.setText(head.getText());
             tv_heading.setTextAppearance(context,head.getStyles());
             if(message!=null){
@@ -93,7 +95,7 @@ public class BottomSheet extends BaseClass {
                     // The caller's callback runs before dismiss(). dismiss() acts on whatever
                     // `dialog` holds at tap time.
                     onclick.onClick(view);
-                    dialog.dismiss();
+                    if(dialog!=null) dialog.dismiss();
                 }
             });
             rv_options.setAdapter(adapter);
@@ -138,6 +140,7 @@ public class BottomSheet extends BaseClass {
                 dialog=null;
             }
             dialog=new BottomSheetDialog(context);
+            clearOnDismiss(dialog);
             dialog.setContentView(R.layout.bottomsheetdialog);
             ImageView iv_icon=dialog.findViewById(R.id.iv_icon);
             iv_icon.setBackgroundResource(background);
@@ -176,11 +179,12 @@ public class BottomSheet extends BaseClass {
             tv_heading.setText(head.getText());
             tv_heading.setTextAppearance(context,head.getStyles());
             tv_message.setVisibility(View.GONE);
+            clearOnDismiss(dialog);
             BottomsheetAdapter adapter=new BottomsheetAdapter(context,list, new OnClickListener() {
                 @Override
                 public void onClick(Object pos) {
                     onclick.onClick(pos);
-                    dialog.dismiss();
+                    if(dialog!=null) dialog.dismiss();
                 }
             });
             rv_options.setAdapter(adapter);
@@ -188,5 +192,16 @@ public class BottomSheet extends BaseClass {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    private void clearOnDismiss(final BottomSheetDialog sheet) {
+        sheet.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == sheet) {
+                    dialog = null;
+                }
+            }
+        });
     }
 }
