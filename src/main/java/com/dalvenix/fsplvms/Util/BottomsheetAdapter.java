@@ -53,11 +53,17 @@ public class BottomsheetAdapter extends RecyclerView.Adapter<BottomsheetAdapter.
     }
 
     /**
-     * item must be in the list. indexOf returns -1 otherwise, and remove(-1) throws
+     * item must match an option's text in the list. position stays -1 otherwise, and remove(-1) throws
      * IndexOutOfBoundsException.
      */
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int i = 0; i < mDataset.size(); i++) {
+            if (item.equals(mDataset.get(i).getText())) {
+                position = i;
+                break;
+            }
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -70,7 +76,7 @@ public class BottomsheetAdapter extends RecyclerView.Adapter<BottomsheetAdapter.
         return vh;
     }
     @Override
-    public void onBindViewHolder(BottomsheetAdapter.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final BottomsheetAdapter.ViewHolder holder, final int position) {
         try {
             final BottomSheet_PropertyModel data = mDataset.get(position);
             holder.optionText.setText(data.getText());
@@ -78,7 +84,10 @@ public class BottomsheetAdapter extends RecyclerView.Adapter<BottomsheetAdapter.
             holder.optionText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick.onClick(position);
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        onClick.onClick(current);
+                    }
 
                 }
             });
