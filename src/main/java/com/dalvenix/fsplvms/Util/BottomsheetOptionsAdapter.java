@@ -53,11 +53,16 @@ public class BottomsheetOptionsAdapter extends RecyclerView.Adapter<BottomsheetO
     }
 
     /**
-     * item must be in the list. indexOf returns -1 otherwise, and remove(-1) throws
+     * item must match an option's text. position stays -1 otherwise, and remove(-1) throws
      * IndexOutOfBoundsException.
      */
     public void remove(String item) {
-        int position = mDataset.indexOf(item);
+        int position = -1;
+        for (int i = 0; i < mDataset.size() && position < 0; i++) {
+            if (item.equals(String.valueOf(mDataset.get(i).getText()))) {
+                position = i;
+            }
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
