@@ -245,6 +245,16 @@ public class CommonFunction {
             }
         } catch (Exception ex) {
             return new String("Exception: " + ex.getMessage());
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
     }
@@ -321,29 +331,36 @@ public class CommonFunction {
     public String getFunction(URL urlget) throws IOException {
         URL url = urlget;
         HttpURLConnection con = (HttpURLConnection) url.openConnection();
+        try {
+            // optional default is GET
+            con.setRequestMethod("GET");
+            int responseCode = con.getResponseCode();
+            System.out.println("GET Response Code :: " + responseCode);
+            StringBuffer response = null;
+            if (responseCode == HttpURLConnection.HTTP_OK) { // success
+                BufferedReader in = new BufferedReader(
+                        new InputStreamReader(con.getInputStream()));
+                try {
+                    String inputLine;
+                    response = new StringBuffer();
+                    while ((inputLine = in.readLine()) != null) {
+                        response.append(inputLine);
+                    }
+                } finally {
+                    in.close();
+                }
 
-        // optional default is GET
-        con.setRequestMethod("GET");
-        int responseCode = con.getResponseCode();
-        System.out.println("GET Response Code :: " + responseCode);
-        StringBuffer response = null;
-        if (responseCode == HttpURLConnection.HTTP_OK) { // success
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(con.getInputStream()));
-            String inputLine;
-            response = new StringBuffer();
-            while ((inputLine = in.readLine()) != null) {
-                response.append(inputLine);
+                // print result
+                System.out.println(response.toString());
+
+            } else {
+                System.out.println("GET request not worked");
+                throw new IOException("GET request not worked: " + responseCode);
             }
-            in.close();
-
-            // print result
-            System.out.println(response.toString());
-
-        } else {
-            System.out.println("GET request not worked");
+            return response.toString();
+        } finally {
+            con.disconnect();
         }
-        return response.toString();
     }
 
     /**
