@@ -158,11 +158,11 @@ public abstract class GeneralFunction<T> extends BaseActivity {
         switch (mType) {
             case PASSWORD_OPTIONS_DIALOG:
                 try {
-                    // The dialog field is shared by every show method and reused while non-null,
-                    // so a dialog not yet cleared by hideGeneralDialog is refilled here rather
-                    // than replaced.
-                    if (dialog == null)
-                        dialog = new Dialog(mContext, R.style.alertdialogtheme);
+                    // The dialog field is shared by every show method; an earlier dialog still
+                    // held there is dismissed and replaced here, since a dialog that already has
+                    // content cannot take the window feature request below.
+                    hideGeneralDialog();
+                    dialog = new Dialog(mContext, R.style.alertdialogtheme);
                     // Must stay before setContentView, because Android rejects window feature
                     // requests once content has been added.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -231,8 +231,8 @@ public abstract class GeneralFunction<T> extends BaseActivity {
                 break;
             case USERNAME_OPTIONS_DIALOG:
                 try {
-                    if (dialog == null)
-                        dialog = new Dialog(mContext, R.style.alertdialogtheme);
+                    hideGeneralDialog();
+                    dialog = new Dialog(mContext, R.style.alertdialogtheme);
                     // Same ordering rule as above: the feature request must precede
                     // setContentView.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -443,7 +443,7 @@ public abstract class GeneralFunction<T> extends BaseActivity {
 
     /**
      * The field is only reset when the dialog is still showing; a dialog dismissed some other way
-     * stays referenced and is reused by the next show call.
+     * stays referenced and may be reused by a later show call.
      */
     public void hideGeneralDialog() {
         try {
