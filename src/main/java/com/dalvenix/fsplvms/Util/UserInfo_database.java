@@ -214,7 +214,7 @@ public class UserInfo_database {
             if (cursor != null) {
                 cursor.close();
             }
-            updateRecord = database.update(USER_TABLE_INFO, values, SCHOOL_CODE + " = ? AND " + USER_NAME_ID + " = ?", new String[]{schoolCode, userNameID.toLowerCase()});
+            updateRecord = database.update(USER_TABLE_INFO, values, SCHOOL_CODE + " = ? AND " + USER_NAME_ID + " = ?", new String[]{schoolCode.toLowerCase(), userNameID.toLowerCase()});
         } else {
             updateRecord = database.insertOrThrow(USER_TABLE_INFO, null, values);
         }
@@ -230,9 +230,9 @@ public class UserInfo_database {
 
     public int updateUserIDPasswordValue(String schoolCode, String userId, String userNameId, String password) {
         ContentValues values = new ContentValues();
-        values.put(USER_NAME_ID, userNameId);
+        values.put(USER_NAME_ID, userNameId.toLowerCase());
         values.put(PASSWORD, password);
-        int updateRecord = database.update(USER_TABLE_INFO, values, USER_ID + " = ? and " + SCHOOL_CODE + " = ?", new String[]{userId, schoolCode});
+        int updateRecord = database.update(USER_TABLE_INFO, values, USER_ID + " = ? and " + SCHOOL_CODE + " = ?", new String[]{userId, schoolCode.toLowerCase()});
         return updateRecord;
     }
 
