@@ -126,8 +126,8 @@ public class Util extends GeneralFunction {
      * =================================================================*/
     public static void setEmpgeoLocation(Geolocation geolocation) {
         try {
-            Util.getInstance().savePreference("Longtitude", geolocation.getLongtitude() == null ? "28.465210" : geolocation.getLongtitude());
-            Util.getInstance().savePreference("Latitude", geolocation.getLatitude() == null ? "77.510963" : geolocation.getLatitude());
+            Util.getInstance().savePreference("Longtitude", geolocation.getLongtitude() == null ? "77.510963" : geolocation.getLongtitude());
+            Util.getInstance().savePreference("Latitude", geolocation.getLatitude() == null ? "28.465210" : geolocation.getLatitude());
             Util.getInstance().savePreference("Drawtype", geolocation.getDrawtype() == null ? "" : geolocation.getDrawtype());
             Util.getInstance().savePreference("Radius", geolocation.getRadius() == null || geolocation.getRadius().equals("") ? "10.0" : geolocation.getRadius());
             Util.getInstance().savePreference("Points", geolocation.getPoints() == null ? "" : geolocation.getPoints());
@@ -150,11 +150,11 @@ public class Util extends GeneralFunction {
     }
 
     /* =================================================================
-    *   Image Loading as File.
+    *   Image Loading by Bitmap.
     * =================================================================*/
     public static void setBitmapImage(ImageView imageView, String inputUrl) {
         try {
-            Glide.with(mContext).asFile()
+            Glide.with(mContext).asBitmap()
                     .load(inputUrl)
                     .into(imageView);
         } catch (Exception b) {
@@ -258,8 +258,10 @@ public class Util extends GeneralFunction {
                     version = res;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return true;
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    return true;
                 }
                 PackageManager packageManager = context.getPackageManager();
                 PackageInfo packageInfo = null;
