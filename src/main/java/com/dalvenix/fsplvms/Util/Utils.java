@@ -57,7 +57,7 @@ public class Utils {
     }
 
     public static String getDecoratedText(String stringValue, String substring) {
-        if (substring != null && stringValue.indexOf(substring) > 0) {
+        if (substring != null && stringValue.indexOf(substring) >= 0) {
             Spannable word = new SpannableString(stringValue);
             word.setSpan(new StyleSpan(Typeface.BOLD), stringValue.indexOf(substring), stringValue.indexOf(substring) + substring.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return word.toString();
@@ -68,7 +68,7 @@ public class Utils {
 
     public static void hideSoftKeyboard(Activity activity) {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        if (inputMethodManager.isAcceptingText()) {
+        if (inputMethodManager.isAcceptingText() && activity.getCurrentFocus() != null) {
             inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }
     }
