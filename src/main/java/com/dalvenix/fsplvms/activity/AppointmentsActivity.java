@@ -49,6 +49,7 @@ public class AppointmentsActivity<T> extends GeneralFunction implements DashBoar
     @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
     private TabAdapter adapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @BindView(R.id.iv_pgicon)
     public ImageView iv_pgicon;
     @BindView(R.id.tv_title)
@@ -217,7 +218,10 @@ public class AppointmentsActivity<T> extends GeneralFunction implements DashBoar
                 tabLayout.setupWithViewPager(viewPager, true);
                 setCustomFont();
                 // Keeps the selected tab in step with swipes between pages.
-                viewPager.addOnPageChangeListener(
+                if (pageChangeListener != null) {
+                    viewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                viewPager.addOnPageChangeListener(pageChangeListener =
                         new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
                             @Override
                             public void onPageSelected(int position) {
@@ -258,7 +262,6 @@ public class AppointmentsActivity<T> extends GeneralFunction implements DashBoar
     }
 
     public void loadAppointments() {
-        super.onResume();
         try {
             if (!ConnectifyUtils.isConnectedOrConnecting(context)) {
                 showErrorMessage(RequestType.NoNetwork, R.string.common_no_internet_connection);
