@@ -68,6 +68,21 @@ public class AttendanceActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aYearBackShowsTheWholeMonthAndPagesForwardAgain() throws IOException {
+        logInWithTeamcare(MyAttReportActivityTest.LEAD, "Arjun@123");
+        AttendanceActivity<Object> a = open();
+        waitFor(() -> a.rv_attendance.getAdapter() != null);
+        for (int i = 0; i < 12; i++) {
+            RecyclerView.Adapter<?> shown = a.rv_attendance.getAdapter();
+            click(a.findViewById(R.id.tv_previous));
+            waitFor(() -> a.rv_attendance.getAdapter() != shown);
+        }
+        assertEquals(LocalDate.now().minusYears(1).lengthOfMonth(), a.rv_attendance.getAdapter().getItemCount());
+        click(a.findViewById(R.id.tv_next));
+        assertEquals(LocalDate.now().minusMonths(11).getMonth().getDisplayName(TextStyle.FULL, Locale.US), a.tv_month.getText().toString());
+    }
+
+    @Test
     public void aMonthWithoutPunchesShowsTheNoRecordPanel() throws IOException {
         logIn("priya.sharma@hillcrest.example", "Priya@123"); // not on team-care: the plain attendance list
         AttendanceActivity<Object> a = open();

@@ -82,13 +82,11 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
     private boolean GetMyTeam = true;
 
     /**
-     * currentMonth and currentDate are captured once, when the activity is created, and are not
-     * refreshed afterwards.
+     * currentDate is captured once, when the activity is created, and is not refreshed
+     * afterwards.
      */
-    private SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.US);
     private SimpleDateFormat month_date2 = new SimpleDateFormat("dd", Locale.US);
     public Date today = new Date();
-    private String currentMonth = month_date.format(today);
     private String currentDate = month_date2.format(today);
 
     /**
@@ -148,9 +146,9 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
                 if (tv_teamname.getText().toString().equalsIgnoreCase(getString(R.string.myattendance))) {
                     tv_teamname.setTag(Util.getInstance().getPreferences("TeamcareId"));
                 }
-                // The month and year segments always come from today, while the begin and end
-                // dates follow monthOffset.
-                String uri = "" + DateUtil.getInstance().currentMonth("MM") + "/" + DateUtil.getInstance().currentYear() + "/"
+                // The month and year segments and the begin and end dates all follow monthOffset.
+                String uri = "" + DateUtil.getInstance().getDateRange(monthOffset, "MM").first + "/"
+                        + DateUtil.getInstance().getDateRange(monthOffset, "yyyy").first + "/"
                         + DateUtil.getInstance().getDateRange(monthOffset, "dd-MM-yyyy").first + "/"
                         + DateUtil.getInstance().getDateRange(monthOffset, "dd-MM-yyyy").second + "/" + tv_teamname.getTag().toString();
                 presenter.GetTeamcareEmpAttRptResponse(Util.getInstance().getPreferences("teamcaretoken"), uri, RequestType.ViewTeamcareAttendanceReport);
@@ -294,13 +292,13 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
     }
 
     /**
-     * Forward paging stops once the displayed month name equals today's month name. It never moves
+     * Forward paging stops once the current month is displayed. It never moves
      * past the current month.
      */
     @OnClick(R.id.tv_next)
     public void onNextClick() {
         try {
-            if (!DateUtil.getInstance().MonthFullName(monthOffset).equals(currentMonth)) {
+            if (monthOffset < 0) {
                 monthOffset = monthOffset + 1;
                 tv_month.setText(DateUtil.getInstance().MonthFullName(monthOffset));
                 loadAttendance();
@@ -367,7 +365,7 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
                     ArrayList<AttendanceModel> nwDatalist = new ArrayList<>();
                     // For the current month, rows are kept by position up to today's day number.
                     // On the 14th, rows 0–13 stay.
-                    if (DateUtil.getInstance().MonthFullName(monthOffset).equals(currentMonth)) {
+                    if (monthOffset == 0) {
                         for (int i = 0; i < datalist.size(); i++) {
                             if (i < Integer.parseInt(currentDate)) {
                                 nwDatalist.add(datalist.get(i));
@@ -382,11 +380,11 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
             } else if (response instanceof TeamcareEmpAttRptResponse) {
                 TeamcareEmpAttRptResponse resp = (TeamcareEmpAttRptResponse) response;
 
-                // getAttendanceList returns null for an empty list, and the size check then throws
-                // into the catch below.
+                // getAttendanceList returns null for an empty list, which is treated as no
+                // records.
                 List<AttendanceModel> list = getAttendanceList(resp.getDataempattendanceList());
 
-                if (list.size() == 0) {
+                if (list == null || list.size() == 0) {
                     ll_norecordfound.setVisibility(View.VISIBLE);
                     iv_norecordfound.setImageResource(R.drawable.ic_attendance2);
                     tv_norecordfound.setText(R.string.attendancenotfound);
@@ -398,7 +396,7 @@ public class AttendanceActivity<T> extends LoginDialog implements DashBoardView<
                     List<AttendanceModel> datalist = list;
 
                     ArrayList<AttendanceModel> nwDatalist = new ArrayList<>();
-                    if (DateUtil.getInstance().MonthFullName(monthOffset).equals(currentMonth)) {
+                    if (monthOffset == 0) {
 
                         for (int i = 0; i < datalist.size(); i++) {
                             if (i < Integer.parseInt(currentDate)) {
