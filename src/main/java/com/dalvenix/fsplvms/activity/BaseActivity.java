@@ -39,18 +39,17 @@ public class BaseActivity extends BaseClass {
      */
     public ConfirmClickListener onClickListener;
     /**
-     * Reused across calls once created and set back to null only by hideDialog.
+     * Replaced by each showAlert or showConfrim call and set back to null only by hideDialog.
      */
     private Dialog dialog = null;
 
     @Override
     public void replaceFragment(Fragment fragment, int container, boolean isAdd) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(container, fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left).replace(container, fragment);
         // The back stack entry is named after the fragment class, so it can be popped by that
         // name.
         if (isAdd)
             transaction.addToBackStack(fragment.getClass().getName());
-        transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left);
         // Unlike commit(), this does not throw after state has been saved; the change may be lost
         // if the activity is later restored.
         transaction.commitAllowingStateLoss();
@@ -110,8 +109,9 @@ public class BaseActivity extends BaseClass {
 
     public void showProgress(String msg) {
         try {
-            // Each call builds a new dialog and replaces the held reference, so hideProgress
-            // reaches only the latest one.
+            // Each call closes any dialog still showing, then builds a new one and replaces the
+            // held reference.
+            hideProgress();
             progressDialog = new Dialog(this, R.style.ProgressDialogTheme);
             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             progressDialog.setContentView(R.layout.custom_progressbar);
@@ -152,8 +152,9 @@ public class BaseActivity extends BaseClass {
         try {
             onClickListener = clickListener;
 
-            if (dialog == null)
-                dialog = new Dialog(activity, R.style.alertdialogtheme);
+            if (dialog != null && dialog.isShowing())
+                dialog.dismiss();
+            dialog = new Dialog(activity, R.style.alertdialogtheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_alert_dialog);
 
@@ -186,8 +187,9 @@ public class BaseActivity extends BaseClass {
         try {
             onClickListener = clickListener;
 
-            if (dialog == null)
-                dialog = new Dialog(activity, R.style.alertdialogtheme);
+            if (dialog != null && dialog.isShowing())
+                dialog.dismiss();
+            dialog = new Dialog(activity, R.style.alertdialogtheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_confirm_dialog);
 
@@ -231,8 +233,9 @@ public class BaseActivity extends BaseClass {
         try {
             onClickListener = clickListener;
 
-            if (dialog == null)
-                dialog = new Dialog(activity, R.style.alertdialogtheme);
+            if (dialog != null && dialog.isShowing())
+                dialog.dismiss();
+            dialog = new Dialog(activity, R.style.alertdialogtheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_alert_dialog);
 
@@ -262,8 +265,8 @@ public class BaseActivity extends BaseClass {
     public void hideDialog() {
         try {
             if (dialog.isShowing()) {
-                // The reference is cleared only when the dialog was showing; otherwise the same
-                // instance is reused by the next call.
+                // The reference is cleared only when the dialog was showing; otherwise the next
+                // call replaces it.
                 dialog.dismiss();
                 dialog = null;
             }
