@@ -48,7 +48,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -177,6 +176,7 @@ public class BaseClass extends AppCompatActivity {
             // the window rejects it.
             this.dialog.requestWindowFeature(1);
             this.dialog.setContentView(R.layout.custom_alert_dialog);
+            final Dialog alertDialog = this.dialog;
             TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
             TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_msg);
             Button button = (Button) this.dialog.findViewById(R.id.btn_yes);
@@ -188,7 +188,7 @@ public class BaseClass extends AppCompatActivity {
                 public void onClick(View view) {
                     // Dismisses before notifying, so the callback may open a new dialog without it
                     // being closed here.
-                    BaseClass.getDialog(BaseClass.this).dismiss();
+                    alertDialog.dismiss();
                     BaseClass.this.onAlertClickListener.OnOkClick();
                 }
             });
@@ -415,7 +415,7 @@ public class BaseClass extends AppCompatActivity {
         Bitmap decodeFile = BitmapFactory.decodeFile(str, options);
         int i = options.outHeight;
         int i2 = options.outWidth;
-        float f = i2 / i;
+        float f = (float) i2 / i;
         if (i > 1132.0f || i2 > 924.0f) {
             // 0.81625444 equals 924/1132, the target aspect. Example: a 3000x4000 portrait image
             // takes the first branch and becomes 849x1132.
@@ -441,12 +441,14 @@ public class BaseClass extends AppCompatActivity {
             decodeFile = BitmapFactory.decodeFile(str, options);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+            return str;
         }
         Bitmap bitmap = null;
         try {
             bitmap = Bitmap.createBitmap(i2, i, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError e2) {
             e2.printStackTrace();
+            return str;
         }
         float f2 = i2;
         // After the real decode, outWidth/outHeight hold the sampled bitmap size, so these scales
@@ -484,9 +486,9 @@ public class BaseClass extends AppCompatActivity {
         } catch (IOException e3) {
             e3.printStackTrace();
         }
-        try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, new FileOutputStream(str));
-        } catch (FileNotFoundException e4) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(str)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
+        } catch (IOException e4) {
             e4.printStackTrace();
         }
         return str;
