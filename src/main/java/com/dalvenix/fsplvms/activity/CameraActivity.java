@@ -173,7 +173,7 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
             formatFileSize(file.length());
             if (formattedSize.contains("MB")) {
                 OutputStream fOutStream = new FileOutputStream(file);
-                bitmapOrg.compress(Bitmap.CompressFormat.PNG, 70, fOutStream);
+                bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 70, fOutStream);
                 fOutStream.flush();
                 fOutStream.close();
                 // This runs again so that formattedSize holds the size after the rewrite. The
@@ -623,13 +623,13 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
                     break;
                 case RegisterUser:
                     showIconMessage(R.drawable.ic_warning, message, R.color.app_warning_color, 0);
-                    // falls through
+                    break;
                 case UploadAttFace:
                     showIconMessage(R.drawable.ic_warning, message, R.color.app_warning_color, 0);
                     break;
                 case MarkAttendance:
                     showIconMessage(R.drawable.ic_warning, message, R.color.app_warning_color, 0);
-                    // falls through
+                    break;
                 case NoNetwork:
                     showIconMessage(R.drawable.ic_warning, message, R.color.app_warning_color, 0);
                     break;
@@ -682,7 +682,7 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
 //      max Height and width values of the compressed image is taken as 1132x924
         float maxHeight = 1132.0f;
         float maxWidth = 924.0f;
-        float imgRatio = actualWidth / actualHeight;
+        float imgRatio = (float) actualWidth / actualHeight;
         float maxRatio = maxWidth / maxHeight;
 //      width and height values are set maintaining the aspect ratio of the image
         if (actualHeight > maxHeight || actualWidth > maxWidth) {
@@ -771,6 +771,14 @@ public class CameraActivity<T> extends LoginDialog implements DashBoardView<T> {
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return filename;
