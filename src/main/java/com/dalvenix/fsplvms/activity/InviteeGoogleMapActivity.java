@@ -64,14 +64,16 @@ public class InviteeGoogleMapActivity<T> extends GeneralFunction implements Dash
     try {
       iv_pgicon.setVisibility(View.VISIBLE);
       iv_pgicon.setImageDrawable(getResources().getDrawable(R.drawable.ic_calendar_and_clock));
-      // A new presenter and a new map fragment are created on every resume, so returning to the
-      // screen replaces the fragment in R.id.fragment again.
-      presenter = new PresenterImpl<>(getProvider(), this);
-      try {
-        replaceFragment(frg_InviteeGooglemap.newInstance(new InviteeVenueSaveListener(InviteeGoogleMapActivity.this)),R.id.fragment, false);
+      // The presenter and the map fragment are created on the first resume only, so returning to
+      // the screen keeps the fragment in R.id.fragment.
+      if (presenter == null) {
+        presenter = new PresenterImpl<>(getProvider(), this);
+        try {
+          replaceFragment(frg_InviteeGooglemap.newInstance(new InviteeVenueSaveListener(InviteeGoogleMapActivity.this)),R.id.fragment, false);
 
-      } catch (Exception ex) {
-        ex.printStackTrace();
+        } catch (Exception ex) {
+          ex.printStackTrace();
+        }
       }
 
 
