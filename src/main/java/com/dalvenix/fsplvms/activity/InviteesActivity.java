@@ -265,7 +265,7 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
             int FindMinute = Integer.parseInt((_24Hourformat.format(date) + "").equals("") ? "00" : (_24Hourformat.format(date) + "").split(":")[1].split(" ")[0]);
 
 
-            int _Hour = hoursNow == 0 ? hoursNow = 12 : hoursNow;
+            int _Hour = hoursNow;
 
             if (etinviteemobile.getText().toString().trim().equals("")) {
                 showWarning(RequestType.InviteePost, getString(R.string.inviteemobhint));
@@ -307,11 +307,11 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
                 showWarning(RequestType.InviteePost, getString(R.string.inviteetimehint));
                 etinvitationtime.requestFocus();
                 return false;
-            } else if (etinvitationdate.getText().toString().trim().equals(today) && FindHour > 0 && FindHour < _Hour) {
+            } else if (etinvitationdate.getText().toString().trim().equals(today) && FindHour < _Hour) {
                 showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
                 etinvitationtime.setText("");
                 return false;
-            } else if (etinvitationdate.getText().toString().trim().equals(today) && FindHour == cal.get(Calendar.HOUR_OF_DAY) && FindMinute > 0 && FindMinute < minutesNow) {
+            } else if (etinvitationdate.getText().toString().trim().equals(today) && FindHour == cal.get(Calendar.HOUR_OF_DAY) && FindMinute < minutesNow) {
                 showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
                 etinvitationtime.setText("");
                 return false;
@@ -510,6 +510,8 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
                         if (emailCur != null && emailCur.moveToFirst()) {
                             String email = emailCur.getString(emailCur.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
                             InviteeEmail = email;
+                        }
+                        if (emailCur != null) {
                             emailCur.close();
                         }
 
@@ -620,7 +622,7 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
         // Adopts a venue that was saved to preferences elsewhere. It is added to the picker list
         // and shown in the field. The three preference keys are then reset to "" so the same venue
         // is not added again on the next resume.
-        if (Util.getInstance().getPreferences("Venue") != "") {
+        if (!"".equals(Util.getInstance().getPreferences("Venue"))) {
 
             if (lst_venue == null) {
                 lst_venue = new ArrayList<>();
