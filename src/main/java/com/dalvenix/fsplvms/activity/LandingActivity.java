@@ -3,6 +3,7 @@ package com.dalvenix.fsplvms.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -160,6 +161,9 @@ public class LandingActivity<T> extends LoginDialog implements DashBoardView<T>,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_landing);
         context = this;
+        // The presenter must exist before replaceNavigationFragment and loadDashboard, whose
+        // callbacks and requests go through it.
+        presenter = new PresenterImpl(getProvider(), this);
         try
         {
             ButterKnife.bind(this);
@@ -180,10 +184,6 @@ public class LandingActivity<T> extends LoginDialog implements DashBoardView<T>,
             drawer.addDrawerListener(actionBarDrawerToggle);
             drawer.setFitsSystemWindows(true);
             actionBarDrawerToggle.syncState();
-
-            // The presenter must exist before replaceNavigationFragment and loadDashboard, whose
-            // callbacks and requests go through it.
-            presenter = new PresenterImpl(getProvider(), this);
 
             replaceNavigationFragment();
             // A base URL containing "testapp" marks the header as a test build.
@@ -250,10 +250,10 @@ public class LandingActivity<T> extends LoginDialog implements DashBoardView<T>,
             // Unlike the logout URL, no base URL is prepended here.
             String url = "BMDevice/BM_uploaduseresmartguard_teamcare?OrgCode=" + Util.getInstance().getPreferences("SchoolCode")
 
-                    + "&Name=" + Util.getInstance().getPreferences("empname")
+                    + "&Name=" + Uri.encode(Util.getInstance().getPreferences("empname"))
                     + "&Type=SF"
                     + "&UniqueID=" + Util.getInstance().getPreferences("TeamcareId")
-                    + "&ImageUrl=" + Util.getInstance().getPreferences("FaceImageUrl");
+                    + "&ImageUrl=" + Uri.encode(Util.getInstance().getPreferences("FaceImageUrl"));
 
             presenter.BM_uploaduseresmartguard_teamcare(url, RequestType.UploadUserBioMax);
         }
