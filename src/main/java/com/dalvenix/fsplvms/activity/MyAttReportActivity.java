@@ -55,6 +55,7 @@ public class MyAttReportActivity<T> extends GeneralFunction implements DashBoard
     public Presenter presenter;
     private String RequestMode = "";
     private Context context;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -172,7 +173,6 @@ public class MyAttReportActivity<T> extends GeneralFunction implements DashBoard
     }
 
     public void loadFutureAppointments() {
-        super.onResume();
         try {
             if (!ConnectifyUtils.isConnectedOrConnecting(context)) {
                 showErrorMessage(RequestType.NoNetwork, R.string.common_no_internet_connection);
@@ -233,7 +233,10 @@ public class MyAttReportActivity<T> extends GeneralFunction implements DashBoard
 
                 // onPageScrolled reports the leftmost visible page, so while dragging from tab 0
                 // toward tab 1 the icons keep the tab 0 look until onPageSelected fires.
-                viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
+                if (pageChangeListener != null) {
+                    viewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         applyTabDrawable(MyAttReportActivity.this, position);
@@ -249,7 +252,8 @@ public class MyAttReportActivity<T> extends GeneralFunction implements DashBoard
                     public void onPageScrollStateChanged(int position) {
 
                     }
-                });
+                };
+                viewPager.addOnPageChangeListener(pageChangeListener);
             } else if (response instanceof DashBoardResponse) {
                 // A DashBoardResponse is the reply to an accept or reject. The list is fetched
                 // again so the tabs show the change.
