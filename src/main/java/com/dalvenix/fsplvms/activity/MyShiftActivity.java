@@ -183,6 +183,7 @@ public class MyShiftActivity<T> extends GeneralFunction implements DashBoardView
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(appointmentList.get(0)), "  Weekly");
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(appointmentList.get(1)), "  Monthly");
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(appointmentList.get(1)), "  All");
+                viewPager.clearOnPageChangeListeners();
                 viewPager.setAdapter(adapter);
                 tabLayout.setupWithViewPager(viewPager, true);
                 // Must run after setupWithViewPager, because the tab views it styles exist only
@@ -238,7 +239,6 @@ public class MyShiftActivity<T> extends GeneralFunction implements DashBoardView
      * The request is keyed by the stored "emailid" preference.
      */
     public void loadFutureAppointments() {
-        super.onResume();
         try {
             if (!ConnectifyUtils.isConnectedOrConnecting(context)) {
                 showErrorMessage(RequestType.NoNetwork, R.string.common_no_internet_connection);
