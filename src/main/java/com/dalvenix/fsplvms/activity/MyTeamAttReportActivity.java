@@ -214,7 +214,6 @@ public class MyTeamAttReportActivity<T> extends GeneralFunction implements DashB
     }
 
     public void loadFutureAppointments() {
-        super.onResume();
         try {
             if (!ConnectifyUtils.isConnectedOrConnecting(context)) {
                 showErrorMessage(RequestType.NoNetwork, R.string.common_no_internet_connection);
