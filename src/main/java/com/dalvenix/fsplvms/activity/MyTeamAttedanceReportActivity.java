@@ -69,6 +69,7 @@ public class MyTeamAttedanceReportActivity<T> extends GeneralFunction implements
     public TabLayout tabLayout;
 
     private TabAdapter adapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private String RequestMode = "";
     private List<TeamAttendanceReportModel.Dataempattendancegroupby> lstAll = new ArrayList<>();
     private List<TeamAttendanceReportModel.Dataempattendancegroupby> lstPresent = new ArrayList<>();
@@ -136,7 +137,6 @@ public class MyTeamAttedanceReportActivity<T> extends GeneralFunction implements
     }
 
     public void loadFutureAppointments() {
-        super.onResume();
         try {
             // With no connection a warning is shown and no request is made.
             if (!ConnectifyUtils.isConnectedOrConnecting(context)) {
@@ -219,7 +219,10 @@ public class MyTeamAttedanceReportActivity<T> extends GeneralFunction implements
                 // Must follow setupWithViewPager, because setCustomFont walks the tab views that
                 // call creates.
                 setCustomFont();
-                viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
+                if (pageChangeListener != null) {
+                    viewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
                     @Override
                     public void onPageSelected(int position) {
 
@@ -236,7 +239,8 @@ public class MyTeamAttedanceReportActivity<T> extends GeneralFunction implements
                     public void onPageScrolled(int arg0, float arg1, int arg2) {
 
                     }
-                });
+                };
+                viewPager.addOnPageChangeListener(pageChangeListener);
             } else if (response instanceof DashBoardResponse) {
                 DashBoardResponse dashResp = (DashBoardResponse) response;
                 showResultMessage(RequestType.ProcessFutureAppointments, dashResp.getMessage());
