@@ -116,7 +116,6 @@ public class MyTeamShiftActivity<T> extends GeneralFunction implements DashBoard
                     if(RequestMode.equals("RES")) {
                         showFeedback(R.drawable.ic_res_success, aMsg, R.color.reschedule_back_color, 0);
                     }
-                    super.onResume();
                     try {
                         // Any exception from this block is caught just below and only printed, so
                         // control still reaches the break.
