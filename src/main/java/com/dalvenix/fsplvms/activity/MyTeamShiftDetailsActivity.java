@@ -194,7 +194,6 @@ public class MyTeamShiftDetailsActivity<T> extends GeneralFunction implements Da
         presenter.close();
     }
     public void loadFutureAppointments(){
-        super.onResume();
         try {
             // When offline, a warning shows and no request is made.
             if (ConnectifyUtils.isConnectedOrConnecting(context)) {
@@ -382,8 +381,8 @@ public class MyTeamShiftDetailsActivity<T> extends GeneralFunction implements Da
             if (response instanceof AllappointmentsList) {
                 AllappointmentsList responseData = (AllappointmentsList) response;
                 List<List<Allappointment>> lstAppointment = splitAppointments(responseData.getAllappointmentsList());
-                // Each AllappointmentsList builds a new adapter and adds another page listener.
-                // Earlier listeners stay attached to the ViewPager.
+                // Each AllappointmentsList builds a new adapter and a new page listener.
+                // Earlier listeners are cleared before the new one is attached.
                 adapter = new TabAdapter(getSupportFragmentManager(), 0);
                 // Index 0 is the pending list and index 1 is the non-pending list from
                 // splitAppointments.
@@ -391,6 +390,7 @@ public class MyTeamShiftDetailsActivity<T> extends GeneralFunction implements Da
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(lstAppointment.get(1)), "  Monthly");
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(lstAppointment.get(1)), "  All");
                 viewPager.setAdapter(adapter);
+                viewPager.clearOnPageChangeListeners();
                 tabLayout.setupWithViewPager(viewPager, true);
                 // Must follow setupWithViewPager, which creates the tab views this walks.
                 setCustomFont();
