@@ -139,7 +139,9 @@ public class TicketSystemActivity<T> extends LoginDialog implements DashBoardVie
 
 
     private void setDataAdapter() {
-        gatepassList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        if (gatepassList.getItemDecorationCount() == 0) {
+            gatepassList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
         // Item changes do not resize the RecyclerView itself, so it can skip a relayout.
         gatepassList.setHasFixedSize(true);
         gatepassList.setNestedScrollingEnabled(false);
@@ -153,7 +155,9 @@ public class TicketSystemActivity<T> extends LoginDialog implements DashBoardVie
      * This mirrors setDataAdapter for the team list.
      */
     private void setTeamDataAdapter() {
-        gatepassListTeam.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        if (gatepassListTeam.getItemDecorationCount() == 0) {
+            gatepassListTeam.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
         gatepassListTeam.setHasFixedSize(true);
         gatepassListTeam.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager recyclerViewlayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
