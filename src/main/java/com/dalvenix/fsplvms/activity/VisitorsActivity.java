@@ -160,7 +160,6 @@ public class VisitorsActivity<T> extends LoginDialog implements DashBoardView<T>
     @Override
     public void onResume() {
         super.onResume();
-        super.onResume();
         try {
             // Offline, the error is shown and the fetch is skipped.
             if (!ConnectifyUtils.isConnectedOrConnecting(this.context)) {
