@@ -60,12 +60,16 @@ public class GuestWaitingAdapter extends RecyclerView.Adapter {
         viewHolder.modeIcon.setImageDrawable(items.get(position).getVisitorMode().contains("Walk") ? context.getResources().getDrawable(R.drawable.ic_walk) : context.getResources().getDrawable(R.drawable.ic_appointment_mode));
         // The waiting time is always cleared; nothing here fills it.
         viewHolder.waitingTime.setText("");
-        // Label and text are only made visible when a description exists. When it is null, their
-        // visibility is left as it was, from the layout or an earlier bind.
+        // Label and text are only made visible when a description exists. When it is null, both
+        // are hidden so a recycled row does not keep an earlier bind's description.
         if (items.get(position).getDescription() != null) {
             viewHolder.descriptionLabel.setVisibility(View.VISIBLE);
             viewHolder.description.setVisibility(View.VISIBLE);
             viewHolder.description.setText(items.get(position).getDescription());
+        } else {
+            viewHolder.descriptionLabel.setVisibility(View.GONE);
+            viewHolder.description.setVisibility(View.GONE);
+            viewHolder.description.setText("");
         }
         // Each bind replaces all three listeners, so each one carries the position of the latest
         // bind.
