@@ -80,6 +80,7 @@ public class PendingAcceptedAppointmentAdapter extends RecyclerView.Adapter {
         try {
             // This cast always works because onCreateViewHolder only returns MyViewHolder.
             MyViewHolder viewHolder = (MyViewHolder) holder;
+            try {
             Util.getInstance().setImage(context,  viewHolder.profileImage, appointments.get(position).getImageUrl());
             viewHolder.requestDateTimeText.setText(StringUtils.ConvertStringToDate(appointments.get(position).getCreatedDate()) + " " + StringUtils.ConvertStringToTime(appointments.get(position).getCreatedDate()));
             viewHolder.nameText.setText(appointments.get(position).getUserName());
@@ -87,8 +88,11 @@ public class PendingAcceptedAppointmentAdapter extends RecyclerView.Adapter {
             viewHolder.expectedDateText.setText(StringUtils.ConvertStringToDate(appointments.get(position).getExpectedDate()));
             viewHolder.timeText.setText(appointments.get(position).getAllotedTime());
             // When the purpose is "Others", the free-text purpose is shown instead. A null purpose
-            // throws here and ends in the catch below.
+            // throws here and ends in the catch below, and the status and actions are still set.
             viewHolder.regardingText.setText(appointments.get(position).getPurpous().equals("Others") ? appointments.get(position).getOtherPurpose() : appointments.get(position).getPurpous());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             // The status has three states: null means pending, false means rejected and true means
             // accepted. A pending row keeps the action row as the layout defines it.
