@@ -74,21 +74,21 @@ public class TeamAttendanceReportAdapter extends RecyclerView.Adapter {
             else if(data.workingStatus == null){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
-            else if(data.workingtype.equalsIgnoreCase("Working") && data.workingStatus.equalsIgnoreCase("Full Day")){
+            else if("Working".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Full Day")){
                 binding.ivMode.setImageResource(R.drawable.green_round_corner);
 
             }
-            else if(data.workingtype.equalsIgnoreCase("Working") && data.workingStatus.equalsIgnoreCase("Absent")){
+            else if("Working".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Absent")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
 
-            else if(data.workingtype.equalsIgnoreCase("Working") && data.workingStatus.equalsIgnoreCase("No Work")){
+            else if("Working".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("No Work")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
-            else if(data.workingtype.equalsIgnoreCase("Holiday Day Name") && data.workingStatus.equalsIgnoreCase("Absent")){
+            else if("Holiday Day Name".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Absent")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
-            else if(data.workingtype.equalsIgnoreCase("WeekOff") && data.workingStatus.equalsIgnoreCase("Absent")){
+            else if("WeekOff".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Absent")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
             // Both branches make the same call. The placeholder shows while the image loads and
@@ -107,7 +107,7 @@ public class TeamAttendanceReportAdapter extends RecyclerView.Adapter {
             }
 
             // The listener gets the item object, so the click does not depend on the position.
-            binding.root.setOnClickListener(new TeamAttendanceReportOpenListener(this, data));
+            binding.getRoot().setOnClickListener(new TeamAttendanceReportOpenListener(this, data));
 
         } catch (Exception e) {
             e.printStackTrace();
