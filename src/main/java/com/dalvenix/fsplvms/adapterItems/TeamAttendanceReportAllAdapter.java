@@ -68,21 +68,21 @@ public class TeamAttendanceReportAllAdapter extends RecyclerView.Adapter {
             else if(data.workingStatus == null){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
-            else if(data.workingtype.equalsIgnoreCase("Working") && data.workingStatus.equalsIgnoreCase("Full Day")){
+            else if("Working".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Full Day")){
                 binding.ivMode.setImageResource(R.drawable.green_round_corner);
 
             }
-            else if(data.workingtype.equalsIgnoreCase("Working") && data.workingStatus.equalsIgnoreCase("Absent")){
+            else if("Working".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Absent")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
 
-            else if(data.workingtype.equalsIgnoreCase("Working") && data.workingStatus.equalsIgnoreCase("No Work")){
+            else if("Working".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("No Work")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
-            else if(data.workingtype.equalsIgnoreCase("Holiday Day Name") && data.workingStatus.equalsIgnoreCase("Absent")){
+            else if("Holiday Day Name".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Absent")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
-            else if(data.workingtype.equalsIgnoreCase("WeekOff") && data.workingStatus.equalsIgnoreCase("Absent")){
+            else if("WeekOff".equalsIgnoreCase(data.workingtype) && data.workingStatus.equalsIgnoreCase("Absent")){
                 binding.ivMode.setImageResource(R.drawable.absent_round_corner);
             }
             // Both paths load the same way. The same placeholder covers loading and a failed load.
@@ -100,7 +100,7 @@ public class TeamAttendanceReportAllAdapter extends RecyclerView.Adapter {
             }
 
             // The item is passed directly, not its position.
-            binding.root.setOnClickListener(new TeamAttendanceReportAllOpenListener(this, data));
+            binding.getRoot().setOnClickListener(new TeamAttendanceReportAllOpenListener(this, data));
 
         } catch (Exception e) {
             e.printStackTrace();
