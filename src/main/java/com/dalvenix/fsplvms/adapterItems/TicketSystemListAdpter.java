@@ -82,8 +82,7 @@ public class TicketSystemListAdpter extends RecyclerView.Adapter<TicketSystemLis
         }
 
         if (commudityResponseList.get(position).submittedOn != null) {
-            // java.time needs API 26. Below that, this branch never sets the text, so the view
-            // keeps whatever text it already had.
+            // java.time needs API 26. Below that, the raw value is shown as it is.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                 // The input must carry the full yyyy-MM-dd'T'HH:mm:ss shape, or a
@@ -94,6 +93,8 @@ public class TicketSystemListAdpter extends RecyclerView.Adapter<TicketSystemLis
                 DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("dd-MM-yyy", Locale.ENGLISH);
                 String formattedDate = outputFormatter.format(date);
                 holder.submitDateView.setText("" + formattedDate);
+            } else {
+                holder.submitDateView.setText("" + commudityResponseList.get(position).submittedOn);
             }
         } else {
             holder.submitDateView.setText("0" + ".0");
@@ -130,6 +131,8 @@ public class TicketSystemListAdpter extends RecyclerView.Adapter<TicketSystemLis
                 DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern("dd-MM-yyy", Locale.ENGLISH);
                 String formattedDate = outputFormatter.format(date);
                 holder.dateView.setText("" + formattedDate);
+            } else {
+                holder.dateView.setText("" + commudityResponseList.get(position).date);
             }
         } else {
             holder.dateView.setText("0" + ".0");
