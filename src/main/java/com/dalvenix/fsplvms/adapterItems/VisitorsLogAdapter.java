@@ -52,15 +52,20 @@ public class VisitorsLogAdapter extends RecyclerView.Adapter {
             viewHolder = (MyViewHolder) holder;
             Util.getInstance().setImage(context, viewHolder.profileImage,visitors.get(position).getImageUrl());
             // The formatted visit date is followed by the check-in value exactly as stored.
-            viewHolder.dateView.setText(StringUtils.ConvertStringToDate(visitors.get(position).getDate()) + " " + visitors.get(position).getCheckIn());
+            try {
+                viewHolder.dateView.setText(StringUtils.ConvertStringToDate(visitors.get(position).getDate()) + " " + visitors.get(position).getCheckIn());
+            } catch (Exception dateError) {
+                dateError.printStackTrace();
+                viewHolder.dateView.setText("");
+            }
             viewHolder.nameView.setText(visitors.get(position).getName());
             viewHolder.mobileView.setText(visitors.get(position).getMobileNo());
             viewHolder.purposeView.setText(visitors.get(position).getPurpose());
             viewHolder.mobileCallLayout.setOnClickListener(new VisitorsLogCallListener(this, position));
             viewHolder.modeView.setText(visitors.get(position).getVisitMode());
             // A mode containing "Walk" (case-sensitive) gets the walk icon; any other mode gets
-            // the appointment icon. A null mode throws and ends in the catch.
-            viewHolder.modeIcon.setImageDrawable((visitors.get(position).getVisitMode().contains("Walk")) ? context.getResources().getDrawable(R.drawable.ic_walk) : context.getResources().getDrawable(R.drawable.ic_appointment_mode));
+            // the appointment icon. A null mode gets the appointment icon.
+            viewHolder.modeIcon.setImageDrawable((visitors.get(position).getVisitMode() != null && visitors.get(position).getVisitMode().contains("Walk")) ? context.getResources().getDrawable(R.drawable.ic_walk) : context.getResources().getDrawable(R.drawable.ic_appointment_mode));
 
         } catch (Exception e) {
             e.printStackTrace();
