@@ -15,7 +15,6 @@ import com.dalvenix.fsplvms.Models.appointments.AllappointmentsList;
 import com.dalvenix.fsplvms.activity.AppointmentsActivity;
 import com.dalvenix.fsplvms.adapterItems.PendingAcceptedAppointmentAdapter;
 import com.dalvenix.fsplvms.adapterItems.TabAdapter;
-import com.dalvenix.fsplvms.fragment.pendingappointment;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -45,7 +44,7 @@ public class AppointmentsActivityTest extends ServerTestBase {
     }
 
     private RecyclerView list(int tab) {
-        return ((pendingappointment) ((TabAdapter) activity.viewPager.getAdapter()).getItem(tab)).rv_pendingappointment;
+        return ((TabAdapter) activity.viewPager.getAdapter()).getItem(tab).getView().findViewById(R.id.rv_pendingappointment);
     }
 
     private PendingAcceptedAppointmentAdapter adapter(int tab) {

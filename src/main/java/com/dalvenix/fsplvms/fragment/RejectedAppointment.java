@@ -55,10 +55,10 @@ public class RejectedAppointment extends Fragment {
      * The list travels in the arguments as a Serializable, so it survives fragment re-creation.
      * The cast throws ClassCastException when the list implementation is not Serializable.
      */
-    public static pendingappointment newInstance(List<Allappointment> appointments) {
+    public static RejectedAppointment newInstance(List<Allappointment> appointments) {
         Bundle args = new Bundle();
         args.putSerializable("app_lst", (Serializable) appointments);
-        pendingappointment fragment = new pendingappointment();
+        RejectedAppointment fragment = new RejectedAppointment();
         fragment.setArguments(args);
         return fragment;
     }
