@@ -247,15 +247,16 @@ public class frg_Employeemonthlyattreport<T> extends BaseFrag implements Calenda
                         flDay.setTag(attReport);
 
                         // With no status, a set firstIn shows the worked hours in green. Without
-                        // firstIn, the entry is marked "Absent" in the shared list, which
-                        // showCount reads, and the cell keeps its current colors.
+                        // firstIn, the cell is drawn as absent, matching showCount.
                         if (attReport.workingStatus == null) {
                             if (attReport.firstIn != null) {
                                 txtTime.setText(attReport.totalWHours);
                                 txtTime.setTextColor(ContextCompat.getColor(requireActivity(), R.color.green));
                                 imageView.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.green));
                             } else {
-                                attReport.workingStatus = "Absent";
+                                txtTime.setText("00:00");
+                                txtTime.setTextColor(ContextCompat.getColor(requireActivity(), R.color.red));
+                                imageView.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.red));
                             }
                             break;
                         }
@@ -435,7 +436,8 @@ public class frg_Employeemonthlyattreport<T> extends BaseFrag implements Calenda
      * preference.
      */
     private void getReport(String strDate1, String strDate2) {
-        String url = "api/attendance_rptbyEmail/9/2020/" + strDate1 + "/" + strDate2;
+        String url = "api/attendance_rptbyEmail/" + (currentCalender.get(Calendar.MONTH) + 1) + "/"
+                + currentCalender.get(Calendar.YEAR) + "/" + strDate1 + "/" + strDate2;
         presenter.attendanceRptById(Util.getInstance().getPreferences("teamcaretoken"), url, RequestType.AttendanceRptByEmpID);
     }
 
