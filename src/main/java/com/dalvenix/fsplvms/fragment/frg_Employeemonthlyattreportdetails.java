@@ -199,6 +199,7 @@ public class frg_Employeemonthlyattreportdetails<T> extends Fragment implements 
                     tvTodaydate.setText(DateUtil.changeFormat(dateTime.toDate(), "EEEE,dd MMMM"));
                     tvCalanderview.setText(DateUtil.changeFormat(dateTime.toDate(), "MMMM yyyy"));
                     selectedDate = DateUtil.changeFormat(dateTime.toDate(), "dd/MM/yyyy");
+                    getDayOfWeek(dateTime.toDate());
                     setData();
                 }
             });
@@ -211,6 +212,7 @@ public class frg_Employeemonthlyattreportdetails<T> extends Fragment implements 
                     tvTodaydate.setText(DateUtil.changeFormat(dateTime.toDate(), "EEEE,dd MMMM"));
                     tvCalanderview.setText(DateUtil.changeFormat(dateTime.toDate(), "MMMM yyyy"));
                     selectedDate = DateUtil.changeFormat(dateTime.toDate(), "dd/MM/yyyy");
+                    getDayOfWeek(dateTime.toDate());
                     setData();
                 }
             });
@@ -689,7 +691,8 @@ public class frg_Employeemonthlyattreportdetails<T> extends Fragment implements 
         String endDay = DateUtil.changeFormat(calendar.getTime(), "dd-MM-yyyy");
         Log.e("Date", startDay + " " + endDay);
 
-        String urlattendanceRptById = "api/attendance_rptbyEmail/9/2020/" + startDay + "/" + endDay;
+        String urlattendanceRptById = "api/attendance_rptbyEmail/" + DateUtil.changeFormat(date, "M") + "/"
+                + DateUtil.changeFormat(date, "yyyy") + "/" + startDay + "/" + endDay;
 
         // The response comes back through setResponse as an AttendanceReportByIdModel, which
         // colours the week and fills the day view.
