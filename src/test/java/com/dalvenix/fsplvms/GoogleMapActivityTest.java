@@ -63,13 +63,17 @@ public class GoogleMapActivityTest extends ServerTestBase {
     /** Puts the device at lat,lng and opens Mark Attendance from the drawer; answers the map once it has a position. */
     private GoogleMap open(String user, String password, double lat, double lng) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_BACKGROUND_LOCATION);
+        moveTo(lat, lng, System.currentTimeMillis());
+        controller = Robolectric.buildActivity(GoogleMapActivity.class, fromDrawer(user, password, 0)).setup();
+        return map();
+    }
+
+    private static void moveTo(double lat, double lng, long time) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
+        location.setTime(time);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        controller = Robolectric.buildActivity(GoogleMapActivity.class, fromDrawer(user, password, 0)).setup();
-        return map();
     }
 
     private frg_Googlemap fragment() {
@@ -114,6 +118,16 @@ public class GoogleMapActivityTest extends ServerTestBase {
         GoogleMap map = open("EMP104", "Neha@123", 28.6400, 77.2300);
         assertEquals(150, map.getCircles().get(0).getRadius(), 0);
         assertEquals(controller.get().getColor(R.color.reject_back_color), map.getCircles().get(0).getStrokeColor());
+        assertEquals(controller.get().getString(R.string.outside_geofence_area), clickMarkInOut());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheFenceRedrawsItAndRefusesToMark() throws Exception {
+        GoogleMap map = open("EMP103", "Rahul@123", 28.6250, 77.2182);
+        moveTo(28.6400, 77.2300, System.currentTimeMillis() + 60_000);
+        waitFor(() -> map.getPolygons().get(map.getPolygons().size() - 1).getStrokeColor() == controller.get().getColor(R.color.reject_back_color));
+        assertEquals(1, map.getPolygons().size());
         assertEquals(controller.get().getString(R.string.outside_geofence_area), clickMarkInOut());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }

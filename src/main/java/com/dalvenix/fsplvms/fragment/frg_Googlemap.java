@@ -69,6 +69,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -135,7 +136,7 @@ public class frg_Googlemap extends Fragment implements
     private LinearLayout ll_viewattendance, ll_markinout, ll_clockinat;
     /**
      * 2 means the device has not been found inside any fence; drawCircleGeofence and
-     * drawPolygoneGeofence set it to 1. Nothing in this class sets it back to 2.
+     * drawPolygoneGeofence set it to 1. DrawBranchGeofence sets it back to 2 before each pass.
      */
     private Integer IsAttCorrect = 2;
     /**
@@ -592,6 +593,7 @@ public class frg_Googlemap extends Fragment implements
                 // The address is resolved before markerLocation() because the marker title uses
                 // CurrentAddress; an empty result makes the title fall back to "lat, lng".
                 CurrentAddress =  getCompleteAddressString(location.getLatitude(), location.getLongitude());
+                if (map != null) map.clear();
                 markerLocation(DevicelatLng, false);
                 DrawBranchGeofence();
             }
@@ -605,6 +607,7 @@ public class frg_Googlemap extends Fragment implements
             // strBranch_Latitude, strBranch_Longtitude, GEOFENCE_RADIUS, Drawtype and
             // Lat_Long_Points are shared fields that every pass overwrites, so after the loop they
             // hold the last branch's values.
+            IsAttCorrect = 2;
             for (int i = 0; i < branchList.size(); i++) {
                 empBranch = branchList.get(i);
                 organisationBranch = empBranch.getOrganisationBranch();
@@ -981,6 +984,7 @@ public class frg_Googlemap extends Fragment implements
                         "ClOCKED IN at " + teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getFromTime()));
                 if (tv_checkinout.getText().equals(getString(R.string.clockout))) {
                     try {
+                        if (timer != null) timer.cancel();
                         timer = new Timer();
                         TimerTask hourlyTask = new TimerTask() {
                             @Override
@@ -992,9 +996,11 @@ public class frg_Googlemap extends Fragment implements
                                         try {
                                             String time = teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getFromTime();
                                             String currentTime = "";
+                                            DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
                                             if (time.contains("AM") || time.contains("PM")) {
-                                                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
+                                                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH);
                                                 currentTime = sdf.format(new Date());
+                                                formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH);
                                             } else {
                                                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                                 currentTime = sdf.format(new Date());
@@ -1002,8 +1008,8 @@ public class frg_Googlemap extends Fragment implements
                                             time = teamcare_att.get(0).getMultipleInOut().get(teamcare_att.get(0).getMultipleInOut().size() - 1).getFromTime();
                                             LocalDateTime cTime = null, lTime = null;
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                                cTime = LocalDateTime.parse(currentTime);
-                                                lTime = LocalDateTime.parse(time);
+                                                cTime = LocalDateTime.parse(currentTime, formatter);
+                                                lTime = LocalDateTime.parse(time, formatter);
                                             }
                                             // Seconds between the last FromTime and now. For
                                             // example, 3725 s is split into 1 h, 2 min and 5 s and
@@ -1059,6 +1065,7 @@ public class frg_Googlemap extends Fragment implements
                     att_mark_for_today = false;
                 } else {
                     try {
+                        if (timer != null) timer.cancel();
                         timer = new Timer();
                         TimerTask workingHourTask = new TimerTask() {
                             @Override

@@ -66,6 +66,12 @@ public final class GoogleMap {
         return polygon;
     }
 
+    public void clear() {
+        markers.clear();
+        circles.clear();
+        polygons.clear();
+    }
+
     /** The markers, circles and polygons on the map, for a run to read back (stand-in only). */
     public List<Marker> getMarkers() {
         return markers;
