@@ -70,6 +70,7 @@ public class frg_InviteeGooglemap extends Fragment implements
             etvenueaddress = mView.findViewById(R.id.etvenueaddress);
             tv_mapview = mView.findViewById(R.id.tv_mapview);
             tv_mapview.setOnClickListener((View view) -> {
+                if (map == null) return;
                 map.setMapType(map.getMapType() == GoogleMap.MAP_TYPE_NORMAL ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL);
                 tv_mapview.setText(map.getMapType() == GoogleMap.MAP_TYPE_NORMAL ? "Satellite" : "Map");
             });
@@ -101,6 +102,9 @@ public class frg_InviteeGooglemap extends Fragment implements
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            onConnected(null);
+        }
     }
 
     /**
