@@ -148,7 +148,8 @@ public class frg_mymonthlyattreport<T> extends BaseFrag implements CalendarPicke
     private void getReport(String startDateDisp, String endDateDisp) {
         if (null != empData) {
             // The dd-MM-yyyy range strings go into the path as they are.
-            String url = "api/attendance_rptById/9/2020/" + startDateDisp + "/" +
+            String url = "api/attendance_rptById/" + (currentCalender.get(Calendar.MONTH) + 1) + "/"
+                    + currentCalender.get(Calendar.YEAR) + "/" + startDateDisp + "/" +
                     endDateDisp + "/" + empData.empId;
 
             presenter.attendanceRptById(Util.getInstance().getPreferences("teamcaretoken"),
@@ -254,9 +255,10 @@ public class frg_mymonthlyattreport<T> extends BaseFrag implements CalendarPicke
                                 time.setTextColor(ContextCompat.getColor(requireActivity(), R.color.green));
                                 imageView.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.green));
                             } else {
-                                // The shared entry is changed here, so the next draw of this cell
-                                // goes through the type and status branches instead.
-                                model.workingStatus = "Absent";
+                                // No punch and no status is drawn as absent, matching showCount.
+                                time.setText("00:00");
+                                time.setTextColor(ContextCompat.getColor(requireActivity(), R.color.red));
+                                imageView.setBackgroundTintList(ContextCompat.getColorStateList(requireActivity(), R.color.red));
                             }
 
                         } else if (model.workingtype.equalsIgnoreCase("Working")
@@ -446,11 +448,13 @@ public class frg_mymonthlyattreport<T> extends BaseFrag implements CalendarPicke
     public void setResponse(T response) {
         try {
             if (response instanceof AttendanceReportByIdModel) {
-                // The list is cleared before the add. If the response list is null, addAll throws
-                // and dateList stays empty.
+                // The list is cleared before the add. If the response list is null, dateList
+                // stays empty.
                 dateList.clear();
                 AttendanceReportByIdModel respModel = (AttendanceReportByIdModel) response;
-                dateList.addAll(respModel.dataempattendanceList);
+                if (respModel.dataempattendanceList != null) {
+                    dateList.addAll(respModel.dataempattendanceList);
+                }
                 // dateList is filled before the decorator is attached, because the decorator reads
                 // it when cells are drawn.
                 setCalenderView();
