@@ -137,7 +137,8 @@ public class frg_mymonthlyattreportdetails<T> extends Fragment
         calendar.add(Calendar.DATE, 6);
         endDate = DateUtil.changeFormat(calendar.getTime(), "dd-MM-yyyy");
         Log.e("Date", startDate + " " + endDate);
-        String URL = "api/attendance_rptById/9/2020/" +
+        String URL = "api/attendance_rptById/" + DateUtil.changeFormat(dt, "M") + "/" +
+                DateUtil.changeFormat(dt, "yyyy") + "/" +
                 startDate + "/" + endDate + "/" + empId;
 
         // Every week change sends a new request. The token is read from preferences each time.
