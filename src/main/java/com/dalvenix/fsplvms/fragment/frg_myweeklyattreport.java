@@ -128,7 +128,9 @@ public class frg_myweeklyattreport<T> extends Fragment  implements DashBoardView
      */
     private void getReport(){
         if(empData!=null){
-            String URL = "api/attendance_rptById/9/2020/"+getUrl();
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(endDate);
+            String URL = "api/attendance_rptById/"+(cal.get(Calendar.MONTH)+1)+"/"+cal.get(Calendar.YEAR)+"/"+getUrl();
             presenter.attendanceRptById(Util.getInstance().getPreferences("teamcaretoken"),URL, RequestType.AttendanceRptByEmpID);
         }
     }
@@ -153,8 +155,8 @@ public class frg_myweeklyattreport<T> extends Fragment  implements DashBoardView
         tvIntime.setText(empData.sFirstIn==null?"00.00":empData.sFirstIn);
         tvOuttime.setText(empData.secondOut==null?empData.sFirstOut:empData.secondOut);
 
-        if(empData.sFirstIn!=null && empData.sSecondOut!=null)
-            timeCount(empData.sFirstIn,empData.secondOut==null?empData.sFirstOut:empData.sSecondOut);
+        if(empData.sFirstIn!=null && (empData.sSecondOut!=null || empData.sFirstOut!=null))
+            timeCount(empData.sFirstIn,empData.sSecondOut==null?empData.sFirstOut:empData.sSecondOut);
         else{
             // Without both times the thumb is reset to 00:00 and progress to 0.
             seekBar.setThumb(getThumb(0,0));
@@ -181,6 +183,8 @@ public class frg_myweeklyattreport<T> extends Fragment  implements DashBoardView
                 absent++;
             }else if(item.workingtype.equalsIgnoreCase("Holiday Day Name") && item.workingStatus.equalsIgnoreCase("Absent")){
                 absent++;
+            }else if(item.workingtype.equalsIgnoreCase("Holiday Day Name")){
+                holiday++;
             }else if(item.workingtype.equalsIgnoreCase("WeekOff")){
                 weekOff++;
             }
