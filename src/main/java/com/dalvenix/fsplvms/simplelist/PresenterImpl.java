@@ -31,16 +31,16 @@ import java.io.File;
 /**
  * Serves as the callback for most requests, so one instance handles their responses. onSuccess
  * picks the cast and the view call from the requestType field, which each request method
- * overwrites. A response is therefore handled by the type of the most recently started request,
- * not the one that produced it.
+ * overwrites. Each request passes a callback that restores its own type first, so a response is
+ * handled by the type of the request that produced it.
  */
 public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
 
     private final DashBoardView mView;
     private final Interactor mInteractor;
     /**
-     * Shared by every request method and by onSuccess and onError. Starting a second request
-     * before the first returns changes how the first response is cast and shown.
+     * Shared by every request method and by onSuccess and onError. Each response restores the
+     * type of its own request before it is cast and shown.
      */
     private RequestType requestType;
     private boolean isAlive;
@@ -53,13 +53,29 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         isAlive = true;
     }
 
+    private OnTaskFinishCallback<T> callbackFor(final RequestType type) {
+        return new OnTaskFinishCallback<T>() {
+            @Override
+            public void onSuccess(T t) {
+                requestType = type;
+                PresenterImpl.this.onSuccess(t);
+            }
+
+            @Override
+            public void onError(T t) {
+                requestType = type;
+                PresenterImpl.this.onError(t);
+            }
+        };
+    }
+
     @Override
     public void UploadAttendanceFace(File imageFile, final String access_token, String userId, RequestType requestType) {
         try {
             // Assigned first so the catch below reports under this request's type.
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.UploadAttendanceFace(imageFile, access_token, userId, this);
+            mInteractor.UploadAttendanceFace(imageFile, access_token, userId, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -71,7 +87,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.SaveVenueLocation(access_token, venue, this);
+            mInteractor.SaveVenueLocation(access_token, venue, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -85,7 +101,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
             // Only null is rejected. An empty token is still sent to the interactor.
             if (access_token != null) {
                 mView.showLoading(0);
-                mInteractor.ProcessPendingAppointments(access_token, request, this);
+                mInteractor.ProcessPendingAppointments(access_token, request, callbackFor(requestType));
             } else {
                 mView.showMessage(requestType, 0);
             }
@@ -102,7 +118,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
             this.requestType = requestType;
             if (access_token != null) {
                 mView.showLoading(0);
-                mInteractor.ProcessGuestWaiting(access_token, flag, appmntid, status, this);
+                mInteractor.ProcessGuestWaiting(access_token, flag, appmntid, status, callbackFor(requestType));
             } else {
                 mView.showMessage(requestType, 0);
             }
@@ -119,7 +135,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.GetVisitorsLog(access_token, fromdate, todate, personmobile, vname, this);
+            mInteractor.GetVisitorsLog(access_token, fromdate, todate, personmobile, vname, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -131,7 +147,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.RegisterUser(model, this);
+            mInteractor.RegisterUser(model, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -143,7 +159,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.MarkTeamcareAttendance(markTeamcareAttendance, this);
+            mInteractor.MarkTeamcareAttendance(markTeamcareAttendance, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -155,7 +171,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.InviteePost(access_token, inviteeRequestModel, this);
+            mInteractor.InviteePost(access_token, inviteeRequestModel, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -167,7 +183,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.GetInviteeByNumber(access_token, mobile, this);
+            mInteractor.GetInviteeByNumber(access_token, mobile, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -181,7 +197,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
             this.requestType = requestType;
             mView.showLoading(0);
             mInteractor.UploadFaceAndMardAttendance(imageFile, access_token, userid, org_id, act, logintype, lat, lng, addr, devinfo, ipadrinfo, sechdlid,
-                    rmrk, this);
+                    rmrk, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -193,7 +209,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.BM_uploaduseresmartguard_teamcare(empId, this);
+            mInteractor.BM_uploaduseresmartguard_teamcare(empId, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -205,7 +221,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.GetEmpTeamDetailsViewResponse(empId, this);
+            mInteractor.GetEmpTeamDetailsViewResponse(empId, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -217,7 +233,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.GetTeamcareEmpAttRptResponse(empId, imageId, this);
+            mInteractor.GetTeamcareEmpAttRptResponse(empId, imageId, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -230,7 +246,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.UploadFace(imageFile, access_token, this);
+            mInteractor.UploadFace(imageFile, access_token, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -245,7 +261,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
             // calling the server, and the spinner is never shown.
             if (!StringUtils.isEmpty(roleid)) {
                 mView.showLoading(0);
-                mInteractor.fetchEmployeeDashboardDetails(access_token, empid, roleid, filter, this);
+                mInteractor.fetchEmployeeDashboardDetails(access_token, empid, roleid, filter, callbackFor(requestType));
             } else {
                 mView.showMessage(this.requestType, 0);
             }
@@ -258,12 +274,10 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
     @Override
     public void LoadFutureAppointment(String empId, RequestType requestType) {
         try {
-            // Loading is shown before requestType is assigned. If showLoading throws, the catch
-            // reports the error under the previous request's type.
-            mView.showLoading(0);
             this.requestType = requestType;
             if (!StringUtils.isEmpty(empId)) {
-                mInteractor.LoadFutureAppointment(empId, this);
+                mView.showLoading(0);
+                mInteractor.LoadFutureAppointment(empId, callbackFor(requestType));
             } else {
                 mView.showMessage(this.requestType, 0);
             }
@@ -280,7 +294,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
             // Null and empty tokens are both rejected before any network call.
             if (!StringUtils.isEmpty(access_token)) {
                 mView.showLoading(0);
-                mInteractor.Logout(access_token, this);
+                mInteractor.Logout(access_token, callbackFor(requestType));
             } else {
                 mView.showMessage(this.requestType, 0);
             }
@@ -296,7 +310,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.MarkAttendance(access_token, empId, remark, this);
+            mInteractor.MarkAttendance(access_token, empId, remark, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -309,7 +323,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.ViewAttendance(access_token, empId, fromDate, dspflag, this);
+            mInteractor.ViewAttendance(access_token, empId, fromDate, dspflag, callbackFor(requestType));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(this.requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -554,7 +568,7 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             this.requestType = requestType;
             mView.showLoading(0);
-            mInteractor.Logout(userId, this);
+            mInteractor.Logout(userId, callbackFor(requestType));
         } catch (Exception ex) {
             // Failures here are only printed. The view gets no error message and the loading
             // indicator stays shown.
@@ -569,13 +583,15 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
             requestType = type;
             mView.showLoading(0);
             // Completion goes to this anonymous callback, not to onSuccess or onError. It uses the
-            // captured type, ignores isAlive and never calls hideLoading. requestType is still
-            // overwritten above, so a pending response routed through this presenter would be read
-            // as this type.
+            // captured type and hides loading only while the presenter is alive. requestType is
+            // also set above so the catch below reports under this type.
             mInteractor.empticket(empId, roleId, new OnTaskFinishCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     try {
+                        if (isAlive) {
+                            mView.hideLoading();
+                        }
                         // An empty errormessage means success. A null errormessage throws here and
                         // is reported through the catch with the exception's message.
                         if (((EmpTicketModel) response).errormessage.equals("")) {
@@ -593,6 +609,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                 public void onError(Object t) {
                     // The error object is shown through toString, not ErrorHandlerUtil, so the
                     // text depends on its type.
+                    if (isAlive) {
+                        mView.hideLoading();
+                    }
                     mView.showErrorMessage(type, t.toString());
                 }
             });
@@ -611,6 +630,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                 @Override
                 public void onSuccess(Object response) {
                     try {
+                        if (isAlive) {
+                            mView.hideLoading();
+                        }
                         if (((TeamTicketModel) response).errormessage.equals("")) {
                             mView.setResponse(response);
                         } else {
@@ -624,6 +646,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
 
                 @Override
                 public void onError(Object t) {
+                    if (isAlive) {
+                        mView.hideLoading();
+                    }
                     mView.showErrorMessage(type, t.toString());
                 }
             });
@@ -639,10 +664,10 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
         try {
             requestType = type;
             mView.showLoading(0);
-            // Unlike the neighbouring report methods, this passes the presenter itself. The
-            // response is therefore handled by the AttendanceRpt case only if type is
-            // AttendanceRpt and no other request starts first.
-            mInteractor.AttendanceReport(empId, roleId, this);
+            // Unlike the neighbouring report methods, this routes the response through the
+            // presenter's onSuccess. The response is therefore handled by the AttendanceRpt case
+            // only if type is AttendanceRpt.
+            mInteractor.AttendanceReport(empId, roleId, callbackFor(type));
         } catch (Exception ex) {
             ex.printStackTrace();
             mView.showErrorMessage(requestType, ErrorHandlerUtil.getErrorMessage(ex));
@@ -659,6 +684,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                 @Override
                 public void onSuccess(Object response) {
                     try {
+                        if (isAlive) {
+                            mView.hideLoading();
+                        }
                         if (((AttendanceReportByIdModel) response).errormessage.equals("")) {
                             mView.setResponse(response);
                         } else {
@@ -672,6 +700,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
 
                 @Override
                 public void onError(Object t) {
+                    if (isAlive) {
+                        mView.hideLoading();
+                    }
                     mView.showErrorMessage(type, t.toString());
                 }
             });
@@ -691,6 +722,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
                 @Override
                 public void onSuccess(Object response) {
                     try {
+                        if (isAlive) {
+                            mView.hideLoading();
+                        }
                         // Success here is keyed on errorCode 0, unlike the sibling report
                         // callbacks that test errormessage.
                         if (((AttendanceReportImageModel) response).getErrorCode() == 0) {
@@ -706,6 +740,9 @@ public class PresenterImpl<T> implements Presenter, OnTaskFinishCallback<T> {
 
                 @Override
                 public void onError(Object t) {
+                    if (isAlive) {
+                        mView.hideLoading();
+                    }
                     mView.showErrorMessage(type, t.toString());
                 }
             });
