@@ -261,7 +261,9 @@ public class frg_myEmployeeweeklyattreport<T> extends Fragment implements DashBo
     }
 
     private void getReport() {
-        String url = "api/attendance_rptbyEmail/9/2020/"+getUrl();
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(endDate);
+        String url = "api/attendance_rptbyEmail/"+(cal.get(Calendar.MONTH)+1)+"/"+cal.get(Calendar.YEAR)+"/"+getUrl();
         presenter.attendanceRptById(Util.getInstance().getPreferences("teamcaretoken"), url, RequestType.AttendanceRptByEmpID);
     }
     private String getUrl() {
