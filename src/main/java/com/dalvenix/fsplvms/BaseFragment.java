@@ -163,23 +163,23 @@ public abstract class BaseFragment extends Fragment {
         matrix2.setScale(f9, f11, f12, f13);
         Canvas canvas = new Canvas(bitmap);
         canvas.setMatrix(matrix2);
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the scaled draw.
-        canvas.drawBitmap(decodeFile, f12 - ((float) (decodeFile.getWidth() / 2)), f13 - ((float) (decodeFile.getHeight() / 2)), new Paint(2));
+        // FILTER_BITMAP_FLAG smooths the scaled draw.
+        canvas.drawBitmap(decodeFile, f12 - ((float) (decodeFile.getWidth() / 2)), f13 - ((float) (decodeFile.getHeight() / 2)), new Paint(Paint.FILTER_BITMAP_FLAG));
         // Rotate according to the EXIF orientation; keep the scaled bitmap if it can't be read
         Bitmap bitmap3 = bitmap;
         try {
-            // A missing tag reads as 0. Only 6, 3 and 8 rotate; other values keep an identity
-            // matrix.
-            int attributeInt = new ExifInterface(str).getAttributeInt("Orientation", 0);
+            // A missing tag reads as 0. Only the 90, 180 and 270 degree orientations rotate; other
+            // values keep an identity matrix.
+            int attributeInt = new ExifInterface(str).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             Log.d("EXIF", "Exif: " + attributeInt);
             Matrix matrix3 = new Matrix();
-            if (attributeInt == 6) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix3.postRotate(90.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == 3) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix3.postRotate(180.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == 8) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix3.postRotate(270.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
             }

@@ -17,10 +17,10 @@ public final class DatePickerShowListenerC implements View.OnClickListener {
         GeneralFunction generalFunction2 = this.generalFunction;
         EditText editText2 = this.editText;
         Calendar instance = Calendar.getInstance();
-        // Opens on today's date (Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH).
+        // Opens on today's date.
         // GeneralFunction serves as the dialog's Context, and the picked date goes to
         // DateTextSetListener.
-        new DatePickerDialog(generalFunction2, new DateTextSetListener(editText2), instance.get(1), instance.get(2), instance.get(5)).show();
+        new DatePickerDialog(generalFunction2, new DateTextSetListener(editText2), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     public DatePickerShowListenerC(GeneralFunction generalFunction2, EditText editText2) {

@@ -17,9 +17,8 @@ public final class TimePickerShowListener implements View.OnClickListener {
         GeneralFunction generalFunction2 = this.generalFunction;
         EditText editText2 = this.editText;
         Calendar instance = Calendar.getInstance();
-        // Opens at the current hour and minute (Calendar fields 11 and 12 are HOUR_OF_DAY and
-        // MINUTE) in 24-hour mode. TimeTextSetListener then writes 12-hour text.
-        new TimePickerDialog(generalFunction2, new TimeTextSetListener(editText2), instance.get(11), instance.get(12), true).show();
+        // Opens at the current hour and minute in 24-hour mode. TimeTextSetListener then writes 12-hour text.
+        new TimePickerDialog(generalFunction2, new TimeTextSetListener(editText2), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
     }
 
     public TimePickerShowListener(GeneralFunction generalFunction2, EditText editText2) {

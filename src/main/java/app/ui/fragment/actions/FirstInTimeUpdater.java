@@ -17,10 +17,10 @@ public final class FirstInTimeUpdater implements Runnable {
     public final void run() {
         frg_Googlemap frg_googlemap = this.enclosing.fragment;
         Calendar instance = Calendar.getInstance();
-        // Fields 10 and 12 are HOUR and MINUTE. Subtracting the first in-time from now gives the
+        // Subtracting the first in-time from now gives the
         // time elapsed, e.g. 14:20 minus 09:05 shows 05:15.
-        instance.add(10, -Integer.parseInt(frg_Googlemap.getAttList(frg_googlemap).get(0).getFirstIn().split(":")[0]));
-        instance.add(12, -Integer.parseInt(frg_Googlemap.getAttList(frg_googlemap).get(0).getFirstIn().split(":")[1]));
+        instance.add(Calendar.HOUR, -Integer.parseInt(frg_Googlemap.getAttList(frg_googlemap).get(0).getFirstIn().split(":")[0]));
+        instance.add(Calendar.MINUTE, -Integer.parseInt(frg_Googlemap.getAttList(frg_googlemap).get(0).getFirstIn().split(":")[1]));
         frg_Googlemap.getWorkingHourView(frg_googlemap).setText(new SimpleDateFormat("HH:mm").format(instance.getTime()));
     }
 }

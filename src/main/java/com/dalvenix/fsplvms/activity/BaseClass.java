@@ -172,9 +172,8 @@ public class BaseClass extends AppCompatActivity {
         try {
             this.onAlertClickListener = alertClickListener;
             this.dialog = new Dialog(context, R.style.alertdialogtheme);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the window rejects it.
-            this.dialog.requestWindowFeature(1);
+            // The feature must be requested before setContentView, or the window rejects it.
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_alert_dialog);
             final Dialog alertDialog = this.dialog;
             TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
@@ -203,7 +202,7 @@ public class BaseClass extends AppCompatActivity {
         try {
             this.onAlertClickListener = alertClickListener;
             this.dialog = new Dialog(this, R.style.alertdialogtheme);
-            this.dialog.requestWindowFeature(1);
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_block_userdialog);
             TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
             TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_msg);
@@ -275,7 +274,7 @@ public class BaseClass extends AppCompatActivity {
             // because back-press cancel is disabled.
             this.onClickListener = confirmClickListener;
             this.dialog = new Dialog(context, R.style.alertdialogtheme);
-            this.dialog.requestWindowFeature(1);
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_confirm_dialog);
             TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
             TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_msg);
@@ -308,7 +307,7 @@ public class BaseClass extends AppCompatActivity {
     public void ShowProgressDialog(Context context, String str) {
         try {
             this.dialog = new Dialog(context, R.style.ProgressDialogTheme);
-            this.dialog.requestWindowFeature(1);
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_progressbar);
             this.dialog.setCancelable(false);
             ProgressBar progressBar = (ProgressBar) this.dialog.findViewById(R.id.progress_bar);
@@ -462,9 +461,9 @@ public class BaseClass extends AppCompatActivity {
         matrix.setScale(f3, f5, f6, f7);
         Canvas canvas = new Canvas(bitmap);
         canvas.setMatrix(matrix);
-        // Paint flag 2 is FILTER_BITMAP_FLAG, which smooths the scaled drawing. The bitmap is
+        // FILTER_BITMAP_FLAG smooths the scaled drawing. The bitmap is
         // centered on the pivot used by the scale matrix.
-        canvas.drawBitmap(decodeFile, f6 - (decodeFile.getWidth() / 2), f7 - (decodeFile.getHeight() / 2), new Paint(2));
+        canvas.drawBitmap(decodeFile, f6 - (decodeFile.getWidth() / 2), f7 - (decodeFile.getHeight() / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
         try {
             ExifInterface exifInterface = new ExifInterface(str);
             int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
@@ -472,13 +471,13 @@ public class BaseClass extends AppCompatActivity {
             Matrix matrix2 = new Matrix();
             // EXIF orientations 6, 3 and 8 need 90, 180 and 270 degree rotations. Any other value
             // leaves the image unrotated.
-            if (attributeInt == 6) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix2.postRotate(90.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == 3) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix2.postRotate(180.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == 8) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix2.postRotate(270.0f);
                 Log.d("EXIF", "Exif: " + attributeInt);
             }
