@@ -109,7 +109,7 @@ public class LandingActivityTest extends ServerTestBase {
         assertEquals("5001", util.getPreferences("TeamcareId"));
         assertEquals("Bearer " + today.getTeamcareSetting().getTeamcaretoken(), util.getPreferences("teamcaretoken"));
         assertEquals("0", util.getPreferences("IsMarkOutGeofence"));
-        // Job 15: the in-app update check fails here (no store) and leaves the screen as it is.
+        // The in-app update check fails here (no store) and leaves the screen as it is.
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
