@@ -17,7 +17,6 @@ public final class BottomSheetClickDelegate implements BottomSheetOnClick {
 
     @Override // com.dalvenix.fsplvms.Interface.BottomSheetOnClick
     public final void onClick(View view) {
-        BottomSheetOnClick delegate = this.delegate;
         int i = BaseClass.DEFAULT_CODE;
         // delegate must be non-null. A null one throws here, since nothing catches it.
         delegate.onClick(view);

@@ -19,7 +19,6 @@ public final class InviteeVenueSaveListener implements OnClickListener {
     @Override // com.dalvenix.fsplvms.Interface.OnClickListener
     public final void onClick(Object obj) {
         IntiveVenue intiveVenue = new IntiveVenue();
-        InviteeGoogleMapActivity activity = this.activity;
         // Every field is read from preferences at click time, so the request carries whatever
         // values are stored then. The auth token is read the same way.
         intiveVenue.setSchoolCode(Util.getInstance().getPreferences("SchoolCode"));

@@ -12,7 +12,6 @@ public final class InviteesTimeListener implements OnClickListener {
 
     @Override // com.dalvenix.fsplvms.Interface.OnClickListener
     public final void onClick(Object obj) {
-        InviteesActivity activity = this.activity;
         // Validation runs only when an invitation time is entered. An empty field makes the click
         // a silent no-op.
         if (activity.etinvitationtime.getText().length() > 0) {

@@ -16,7 +16,6 @@ public final class MyShiftSearchToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MyShiftActivity activity = this.activity;
         // Errors such as a null search_box are printed and swallowed, and the box keeps its state.
         try {
             // 0 is View.VISIBLE and 8 is View.GONE. Any other state becomes visible.

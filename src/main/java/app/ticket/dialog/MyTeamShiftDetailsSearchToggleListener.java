@@ -16,7 +16,6 @@ public final class MyTeamShiftDetailsSearchToggleListener implements View.OnClic
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MyTeamShiftDetailsActivity activity = this.activity;
         // Errors such as a null search_box are printed and swallowed, leaving the box as it was.
         try {
             // 0 is View.VISIBLE and 8 is View.GONE. Any other state, including INVISIBLE, becomes

@@ -13,7 +13,6 @@ public final class MyTeamShiftSearchToggleListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MyTeamShiftActivity activity = this.activity;
         // Errors such as a null search_box are printed and swallowed, leaving the box unchanged.
         try {
             // 0 is View.VISIBLE and 8 is View.GONE. Any other state, INVISIBLE included, turns the

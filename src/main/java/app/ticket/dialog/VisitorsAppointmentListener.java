@@ -20,7 +20,6 @@ public final class VisitorsAppointmentListener implements OnClickListener {
      */
     @Override // com.dalvenix.fsplvms.Interface.OnClickListener
     public final void onClick(Object obj) {
-        VisitorsActivity activity = this.activity;
         AppointmentModel appointmentModel = (AppointmentModel) obj;
         // An empty date makes the click do nothing: no copy, no check, the dialog stays open and
         // no request is sent.

@@ -12,13 +12,11 @@ public final class AppointmentDateClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EditText editText2 = this.editText;
-        OnClickListener onClickListener = this.callback;
         // Creates a new model on every click. Its date is the field's raw text, unchecked, so an
         // empty field yields an empty date.
         AppointmentModel appointmentModel = new AppointmentModel();
-        appointmentModel.setmDate(editText2.getText().toString());
-        onClickListener.onClick(appointmentModel);
+        appointmentModel.setmDate(editText.getText().toString());
+        callback.onClick(appointmentModel);
     }
 
     public AppointmentDateClickListener(EditText editText2, OnClickListener onClickListener) {

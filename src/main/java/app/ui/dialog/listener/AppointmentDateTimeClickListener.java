@@ -13,15 +13,12 @@ public final class AppointmentDateTimeClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        EditText editText = this.dateEditText;
-        EditText editText2 = this.timeEditText;
-        OnClickListener onClickListener = this.callback;
         // Creates a new model on every click from the raw date and time text. Nothing is checked,
         // so empty fields arrive as empty strings.
         AppointmentModel appointmentModel = new AppointmentModel();
-        appointmentModel.setmDate(editText.getText().toString());
-        appointmentModel.setmTime(editText2.getText().toString());
-        onClickListener.onClick(appointmentModel);
+        appointmentModel.setmDate(dateEditText.getText().toString());
+        appointmentModel.setmTime(timeEditText.getText().toString());
+        callback.onClick(appointmentModel);
     }
 
     public AppointmentDateTimeClickListener(EditText editText, EditText editText2, OnClickListener onClickListener) {

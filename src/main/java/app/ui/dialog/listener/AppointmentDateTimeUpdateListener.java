@@ -17,13 +17,9 @@ public final class AppointmentDateTimeUpdateListener implements View.OnClickList
         // Overwrites date and time on the stored appointment in place rather than copying it.
         // Every click mutates the object the caller passed in, and the callback receives that same
         // instance.
-        AppointmentModel appointmentModel = this.appointment;
-        EditText editText = this.dateEditText;
-        EditText editText2 = this.timeEditText;
-        OnClickListener onClickListener = this.callback;
-        appointmentModel.setmDate(editText.getText().toString());
-        appointmentModel.setmTime(editText2.getText().toString());
-        onClickListener.onClick(appointmentModel);
+        appointment.setmDate(dateEditText.getText().toString());
+        appointment.setmTime(timeEditText.getText().toString());
+        callback.onClick(appointment);
     }
 
     public AppointmentDateTimeUpdateListener(AppointmentModel appointmentModel, EditText editText, EditText editText2, OnClickListener onClickListener) {

@@ -14,13 +14,11 @@ public final class DatePickerShowListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GeneralFunction generalFunction2 = this.generalFunction;
-        EditText editText2 = this.editText;
         Calendar instance = Calendar.getInstance();
         // Opens on today's date.
         // GeneralFunction serves as the dialog's Context, and the picked date goes to
         // DateTextSetListenerC.
-        new DatePickerDialog(generalFunction2, new DateTextSetListenerC(editText2), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
+        new DatePickerDialog(generalFunction, new DateTextSetListenerC(editText), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     public DatePickerShowListener(GeneralFunction generalFunction2, EditText editText2) {

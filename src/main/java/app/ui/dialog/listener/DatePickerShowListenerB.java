@@ -14,13 +14,11 @@ public final class DatePickerShowListenerB implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GeneralFunction generalFunction2 = this.generalFunction;
-        EditText editText2 = this.editText;
         Calendar instance = Calendar.getInstance();
         // Opens on today's date.
         // GeneralFunction serves as the dialog's Context, and the picked date goes to
         // DateTextSetListenerB.
-        new DatePickerDialog(generalFunction2, new DateTextSetListenerB(editText2), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
+        new DatePickerDialog(generalFunction, new DateTextSetListenerB(editText), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     public DatePickerShowListenerB(GeneralFunction generalFunction2, EditText editText2) {

@@ -16,20 +16,17 @@ public final class DateSetCallbackListenerB implements DatePickerDialog.OnDateSe
 
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        GeneralFunction generalFunction2 = this.generalFunction;
-        EditText editText2 = this.editText;
-        OnClickListener onClickListener = this.callback;
         int month = i2 + 1;
         // The tag keeps an unpadded day-month-year value apart from the display text; day 5 with
         // month index 2 gives "5-3-" plus the year.
-        editText2.setTag(i3 + "-" + month + "-" + i);
+        editText.setTag(i3 + "-" + month + "-" + i);
         // Display text is the day, the month name from getMonthByID, then the year; values below
         // 10 go through ZeroPadder.pad.
-        editText2.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
-                .append(" ").append(generalFunction2.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
+        editText.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+                .append(" ").append(generalFunction.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
                 .append(" ").append(i).toString());
         // Runs last, with null, so the callback sees the updated tag and text.
-        onClickListener.onClick(null);
+        callback.onClick(null);
     }
 
     public DateSetCallbackListenerB(GeneralFunction generalFunction2, EditText editText2, OnClickListener onClickListener) {

@@ -9,10 +9,9 @@ public final class DateTextSetListenerC implements DatePickerDialog.OnDateSetLis
 
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        EditText editText2 = this.editText;
         // Picker months are zero-based, hence the +1. Parts are not padded, so month index 2 and
         // day 5 end in "-3-5".
-        editText2.setText(i + "-" + (i2 + 1) + "-" + i3);
+        editText.setText(i + "-" + (i2 + 1) + "-" + i3);
     }
 
     public DateTextSetListenerC(EditText editText2) {

@@ -21,24 +21,20 @@ public final class DualDateSetListener implements DatePickerDialog.OnDateSetList
 
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        GeneralFunction generalFunction2 = this.generalFunction;
-        EditText editText2 = this.editText;
-        EditText editText3 = this.secondEditText;
-        OnClickListener onClickListener = this.callback;
         int month = i2 + 1;
         // The tag is unpadded day-month-year; day 5 with month index 2 gives "5-3-" plus the year.
-        editText2.setTag(i3 + "-" + month + "-" + i);
-        editText3.setTag(i3 + "-" + month + "-" + i);
+        editText.setTag(i3 + "-" + month + "-" + i);
+        secondEditText.setTag(i3 + "-" + month + "-" + i);
         // Day and month below 10 go through ZeroPadder.pad, and the month number becomes a name
         // through getMonthByID.
-        editText2.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
-                .append(" ").append(generalFunction2.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
+        editText.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+                .append(" ").append(generalFunction.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
                 .append(" ").append(i).toString());
-        editText3.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
-                .append(" ").append(generalFunction2.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
+        secondEditText.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+                .append(" ").append(generalFunction.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
                 .append(" ").append(i).toString());
         // Fires only after both fields are set, with a null argument.
-        onClickListener.onClick(null);
+        callback.onClick(null);
     }
 
     public DualDateSetListener(GeneralFunction generalFunction2, EditText editText2, EditText editText3, OnClickListener onClickListener) {

@@ -27,7 +27,6 @@ public final class InviteeTimeSetListener implements TimePickerDialog.OnTimeSetL
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        GeneralFunction generalFunction2 = this.generalFunction;
         int i3 = this.todayYear;
         int i4 = this.selectedYear;
         int i5 = this.todayMonth;
@@ -35,23 +34,22 @@ public final class InviteeTimeSetListener implements TimePickerDialog.OnTimeSetL
         int i7 = this.todayDay;
         int i8 = this.selectedDay;
         int i9 = this.currentHour;
-        EditText editText2 = this.editText;
         int i10 = this.currentMinute;
         // On today's date, an earlier hour clears the field, and so does the same hour with an
         // earlier minute; an equal minute passes. The screen shows the message through its MvpView
         // (the invitee and ticket forms both use this listener).
         if (i3 == i4 && i5 == i6 && i7 == i8 && i < i9) {
-            ((MvpView) generalFunction2).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
-            editText2.setText("");
+            ((MvpView) generalFunction).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
+            editText.setText("");
         } else if (i3 == i4 && i5 == i6 && i7 == i8 && i == i9 && i2 < i10) {
-            ((MvpView) generalFunction2).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
-            editText2.setText("");
+            ((MvpView) generalFunction).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
+            editText.setText("");
         } else {
             boolean z = i >= 12;
             // Hours 0 and 12 both show as 12 because 12 % 12 is 0. For example, 0:30 gives "12:30
             // AM" and 13:05 gives "01:05 PM".
             Object[] objArr = {Integer.valueOf((i == 12 || i == 0) ? 12 : i % 12), Integer.valueOf(i2), z ? "PM" : "AM"};
-            editText2.setText(String.format("%02d:%02d %s", objArr));
+            editText.setText(String.format("%02d:%02d %s", objArr));
         }
     }
 

@@ -14,11 +14,9 @@ public final class TimePickerShowListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GeneralFunction generalFunction2 = this.generalFunction;
-        EditText editText2 = this.editText;
         Calendar instance = Calendar.getInstance();
         // Opens at the current hour and minute in 24-hour mode. TimeTextSetListener then writes 12-hour text.
-        new TimePickerDialog(generalFunction2, new TimeTextSetListener(editText2), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
+        new TimePickerDialog(generalFunction, new TimeTextSetListener(editText), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
     }
 
     public TimePickerShowListener(GeneralFunction generalFunction2, EditText editText2) {
