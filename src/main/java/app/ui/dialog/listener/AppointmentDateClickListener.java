@@ -19,8 +19,8 @@ public final class AppointmentDateClickListener implements View.OnClickListener 
         callback.onClick(appointmentModel);
     }
 
-    public AppointmentDateClickListener(EditText editText2, OnClickListener onClickListener) {
-        this.editText = editText2;
+    public AppointmentDateClickListener(EditText editText, OnClickListener onClickListener) {
+        this.editText = editText;
         this.callback = onClickListener;
     }
 }

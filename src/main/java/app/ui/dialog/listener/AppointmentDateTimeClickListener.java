@@ -21,9 +21,9 @@ public final class AppointmentDateTimeClickListener implements View.OnClickListe
         callback.onClick(appointmentModel);
     }
 
-    public AppointmentDateTimeClickListener(EditText editText, EditText editText2, OnClickListener onClickListener) {
-        this.dateEditText = editText;
-        this.timeEditText = editText2;
+    public AppointmentDateTimeClickListener(EditText dateEditText, EditText timeEditText, OnClickListener onClickListener) {
+        this.dateEditText = dateEditText;
+        this.timeEditText = timeEditText;
         this.callback = onClickListener;
     }
 }

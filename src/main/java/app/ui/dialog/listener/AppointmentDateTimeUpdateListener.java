@@ -22,10 +22,10 @@ public final class AppointmentDateTimeUpdateListener implements View.OnClickList
         callback.onClick(appointment);
     }
 
-    public AppointmentDateTimeUpdateListener(AppointmentModel appointmentModel, EditText editText, EditText editText2, OnClickListener onClickListener) {
+    public AppointmentDateTimeUpdateListener(AppointmentModel appointmentModel, EditText dateEditText, EditText timeEditText, OnClickListener onClickListener) {
         this.appointment = appointmentModel;
-        this.dateEditText = editText;
-        this.timeEditText = editText2;
+        this.dateEditText = dateEditText;
+        this.timeEditText = timeEditText;
         this.callback = onClickListener;
     }
 }

@@ -21,8 +21,8 @@ public final class DatePickerShowListenerB implements View.OnClickListener {
         new DatePickerDialog(generalFunction, new DateTextSetListenerB(editText), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    public DatePickerShowListenerB(GeneralFunction generalFunction2, EditText editText2) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
+    public DatePickerShowListenerB(GeneralFunction generalFunction, EditText editText) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
     }
 }

@@ -21,8 +21,8 @@ public final class DatePickerShowListenerC implements View.OnClickListener {
         new DatePickerDialog(generalFunction, new DateTextSetListener(editText), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    public DatePickerShowListenerC(GeneralFunction generalFunction2, EditText editText2) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
+    public DatePickerShowListenerC(GeneralFunction generalFunction, EditText editText) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
     }
 }

@@ -29,9 +29,9 @@ public final class DateSetCallbackListener implements DatePickerDialog.OnDateSet
         callback.onClick(null);
     }
 
-    public DateSetCallbackListener(GeneralFunction generalFunction2, EditText editText2, OnClickListener onClickListener) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
+    public DateSetCallbackListener(GeneralFunction generalFunction, EditText editText, OnClickListener onClickListener) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
         this.callback = onClickListener;
     }
 }

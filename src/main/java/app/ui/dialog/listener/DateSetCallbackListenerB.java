@@ -29,9 +29,9 @@ public final class DateSetCallbackListenerB implements DatePickerDialog.OnDateSe
         callback.onClick(null);
     }
 
-    public DateSetCallbackListenerB(GeneralFunction generalFunction2, EditText editText2, OnClickListener onClickListener) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
+    public DateSetCallbackListenerB(GeneralFunction generalFunction, EditText editText, OnClickListener onClickListener) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
         this.callback = onClickListener;
     }
 }

@@ -29,9 +29,9 @@ public final class DateSetCallbackListenerC implements DatePickerDialog.OnDateSe
         callback.onClick(null);
     }
 
-    public DateSetCallbackListenerC(GeneralFunction generalFunction2, EditText editText2, OnClickListener onClickListener) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
+    public DateSetCallbackListenerC(GeneralFunction generalFunction, EditText editText, OnClickListener onClickListener) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
         this.callback = onClickListener;
     }
 }

@@ -14,7 +14,7 @@ public final class DateTextSetListener implements DatePickerDialog.OnDateSetList
         editText.setText(i + "-" + (i2 + 1) + "-" + i3);
     }
 
-    public DateTextSetListener(EditText editText2) {
-        this.editText = editText2;
+    public DateTextSetListener(EditText editText) {
+        this.editText = editText;
     }
 }

@@ -14,7 +14,7 @@ public final class DateTextSetListenerB implements DatePickerDialog.OnDateSetLis
         editText.setText(i + "-" + (i2 + 1) + "-" + i3);
     }
 
-    public DateTextSetListenerB(EditText editText2) {
-        this.editText = editText2;
+    public DateTextSetListenerB(EditText editText) {
+        this.editText = editText;
     }
 }

@@ -14,7 +14,7 @@ public final class DateTextSetListenerC implements DatePickerDialog.OnDateSetLis
         editText.setText(i + "-" + (i2 + 1) + "-" + i3);
     }
 
-    public DateTextSetListenerC(EditText editText2) {
-        this.editText = editText2;
+    public DateTextSetListenerC(EditText editText) {
+        this.editText = editText;
     }
 }

@@ -37,10 +37,10 @@ public final class DualDateSetListener implements DatePickerDialog.OnDateSetList
         callback.onClick(null);
     }
 
-    public DualDateSetListener(GeneralFunction generalFunction2, EditText editText2, EditText editText3, OnClickListener onClickListener) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
-        this.secondEditText = editText3;
+    public DualDateSetListener(GeneralFunction generalFunction, EditText editText, EditText secondEditText, OnClickListener onClickListener) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
+        this.secondEditText = secondEditText;
         this.callback = onClickListener;
     }
 }

@@ -13,7 +13,7 @@ public final class HideDialogClickListener implements View.OnClickListener {
         this.generalFunction.hideGeneralDialog();
     }
 
-    public HideDialogClickListener(GeneralFunction generalFunction2) {
-        this.generalFunction = generalFunction2;
+    public HideDialogClickListener(GeneralFunction generalFunction) {
+        this.generalFunction = generalFunction;
     }
 }

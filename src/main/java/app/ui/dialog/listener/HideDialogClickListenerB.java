@@ -13,7 +13,7 @@ public final class HideDialogClickListenerB implements View.OnClickListener {
         this.generalFunction.hideGeneralDialog();
     }
 
-    public HideDialogClickListenerB(GeneralFunction generalFunction2) {
-        this.generalFunction = generalFunction2;
+    public HideDialogClickListenerB(GeneralFunction generalFunction) {
+        this.generalFunction = generalFunction;
     }
 }

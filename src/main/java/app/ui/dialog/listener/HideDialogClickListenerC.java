@@ -13,7 +13,7 @@ public final class HideDialogClickListenerC implements View.OnClickListener {
         this.generalFunction.hideGeneralDialog();
     }
 
-    public HideDialogClickListenerC(GeneralFunction generalFunction2) {
-        this.generalFunction = generalFunction2;
+    public HideDialogClickListenerC(GeneralFunction generalFunction) {
+        this.generalFunction = generalFunction;
     }
 }

@@ -13,7 +13,7 @@ public final class HideDialogClickListenerD implements View.OnClickListener {
         this.generalFunction.hideGeneralDialog();
     }
 
-    public HideDialogClickListenerD(GeneralFunction generalFunction2) {
-        this.generalFunction = generalFunction2;
+    public HideDialogClickListenerD(GeneralFunction generalFunction) {
+        this.generalFunction = generalFunction;
     }
 }

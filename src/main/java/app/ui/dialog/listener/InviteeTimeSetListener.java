@@ -53,16 +53,16 @@ public final class InviteeTimeSetListener implements TimePickerDialog.OnTimeSetL
         }
     }
 
-    public InviteeTimeSetListener(GeneralFunction generalFunction2, int i, int i2, int i3, int i4, int i5, int i6, int i7, EditText editText2, int i8) {
-        this.generalFunction = generalFunction2;
-        this.todayYear = i;
-        this.selectedYear = i2;
-        this.todayMonth = i3;
-        this.selectedMonth = i4;
-        this.todayDay = i5;
-        this.selectedDay = i6;
-        this.currentHour = i7;
-        this.editText = editText2;
-        this.currentMinute = i8;
+    public InviteeTimeSetListener(GeneralFunction generalFunction, int todayYear, int selectedYear, int todayMonth, int selectedMonth, int todayDay, int selectedDay, int currentHour, EditText editText, int currentMinute) {
+        this.generalFunction = generalFunction;
+        this.todayYear = todayYear;
+        this.selectedYear = selectedYear;
+        this.todayMonth = todayMonth;
+        this.selectedMonth = selectedMonth;
+        this.todayDay = todayDay;
+        this.selectedDay = selectedDay;
+        this.currentHour = currentHour;
+        this.editText = editText;
+        this.currentMinute = currentMinute;
     }
 }

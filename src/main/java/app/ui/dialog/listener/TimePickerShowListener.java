@@ -19,8 +19,8 @@ public final class TimePickerShowListener implements View.OnClickListener {
         new TimePickerDialog(generalFunction, new TimeTextSetListener(editText), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
     }
 
-    public TimePickerShowListener(GeneralFunction generalFunction2, EditText editText2) {
-        this.generalFunction = generalFunction2;
-        this.editText = editText2;
+    public TimePickerShowListener(GeneralFunction generalFunction, EditText editText) {
+        this.generalFunction = generalFunction;
+        this.editText = editText;
     }
 }

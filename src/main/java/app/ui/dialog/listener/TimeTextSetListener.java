@@ -16,7 +16,7 @@ public final class TimeTextSetListener implements TimePickerDialog.OnTimeSetList
         editText.setText(String.format("%02d:%02d %s", objArr));
     }
 
-    public TimeTextSetListener(EditText editText2) {
-        this.editText = editText2;
+    public TimeTextSetListener(EditText editText) {
+        this.editText = editText;
     }
 }

@@ -16,10 +16,10 @@ public class CountryCodeClickListener implements View.OnClickListener {
     private MasterCountries masterCountry;
     private AlertDialog alertDialog;
 
-    public CountryCodeClickListener(MasterCountryCodeSelectionCallback masterCountryCodeSelectionCallback, MasterCountries masterCountry, AlertDialog alertDialog1) {
+    public CountryCodeClickListener(MasterCountryCodeSelectionCallback masterCountryCodeSelectionCallback, MasterCountries masterCountry, AlertDialog alertDialog) {
         this.masterCountryCodeSelectionCallback = masterCountryCodeSelectionCallback;
         this.masterCountry = masterCountry;
-        this.alertDialog = alertDialog1;
+        this.alertDialog = alertDialog;
     }
 
     @Override
