@@ -49,10 +49,10 @@ public class CameraActivity_ViewBinding implements Unbinder {
                 cameraActivity.onClickBack();
             }
         });
-        cameraActivity.tv_title = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tv_title'", TextView.class);
-        cameraActivity.iv_userimage = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_userimage, "field 'iv_userimage'", ImageView.class);
+        cameraActivity.tv_title = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+        cameraActivity.iv_userimage = Utils.findRequiredViewAsType(view, R.id.iv_userimage, "field 'iv_userimage'", ImageView.class);
         View continueView = Utils.findRequiredView(view, R.id.iv_continue, "field 'iv_continue' and method 'onClickContinue'");
-        cameraActivity.iv_continue = (ImageView) Utils.castView(continueView, R.id.iv_continue, "field 'iv_continue'", ImageView.class);
+        cameraActivity.iv_continue = Utils.castView(continueView, R.id.iv_continue, "field 'iv_continue'", ImageView.class);
         this.ivContinueView = continueView;
         continueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
             }
         });
         View markView = Utils.findRequiredView(view, R.id.iv_mark, "field 'iv_mark' and method 'onClick_iv_mark'");
-        cameraActivity.iv_mark = (ImageView) Utils.castView(markView, R.id.iv_mark, "field 'iv_mark'", ImageView.class);
+        cameraActivity.iv_mark = Utils.castView(markView, R.id.iv_mark, "field 'iv_mark'", ImageView.class);
         this.ivMarkView = markView;
         markView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
             }
         });
         View tryagainView = Utils.findRequiredView(view, R.id.iv_tryagain, "field 'iv_tryagain' and method 'onClickTryAgain'");
-        cameraActivity.iv_tryagain = (ImageView) Utils.castView(tryagainView, R.id.iv_tryagain, "field 'iv_tryagain'", ImageView.class);
+        cameraActivity.iv_tryagain = Utils.castView(tryagainView, R.id.iv_tryagain, "field 'iv_tryagain'", ImageView.class);
         this.ivTryagainView = tryagainView;
         tryagainView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

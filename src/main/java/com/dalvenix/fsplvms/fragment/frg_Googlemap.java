@@ -1015,9 +1015,9 @@ public class frg_Googlemap extends Fragment implements
                                             // example, 3725 s is split into 1 h, 2 min and 5 s and
                                             // shown as "01.02.05".
                                             long duration = Duration.between(lTime, cTime).toMillis() / 1000;
-                                            long hours = (long) (duration / 3600);
-                                            long minutes = (long) ((duration - hours * 3600) / 60);
-                                            long seconds = (long) (duration - hours * 3600 - minutes * 60);
+                                            long hours = duration / 3600;
+                                            long minutes = (duration - hours * 3600) / 60;
+                                            long seconds = duration - hours * 3600 - minutes * 60;
                                             String timeHour = (hours < 10 ? "0" + hours : hours) + "." + (minutes < 10 ? "0" + minutes : minutes) + "." + (seconds < 10 ? "0" + seconds : seconds);
                                             tv_workinghour2.setText(timeHour);
                                         } catch (
