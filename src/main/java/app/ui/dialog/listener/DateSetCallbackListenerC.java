@@ -15,16 +15,16 @@ public final class DateSetCallbackListenerC implements DatePickerDialog.OnDateSe
     public final GeneralFunction generalFunction;
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        int month = i2 + 1;
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        int month = monthOfYear + 1;
         // The tag keeps an unpadded day-month-year value apart from the display text; day 5 with
         // month index 2 gives "5-3-" plus the year.
-        editText.setTag(i3 + "-" + month + "-" + i);
+        editText.setTag(dayOfMonth + "-" + month + "-" + year);
         // Display text is the day, the month name from getMonthByID, then the year; values below
         // 10 go through ZeroPadder.pad.
-        editText.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+        editText.setText(new StringBuilder().append(dayOfMonth < 10 ? ZeroPadder.pad("0", dayOfMonth) : Integer.valueOf(dayOfMonth))
                 .append(" ").append(generalFunction.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
-                .append(" ").append(i).toString());
+                .append(" ").append(year).toString());
         // Runs last, with null, so the callback sees the updated tag and text.
         callback.onClick(null);
     }

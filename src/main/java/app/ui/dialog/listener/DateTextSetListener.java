@@ -8,10 +8,10 @@ public final class DateTextSetListener implements DatePickerDialog.OnDateSetList
     public final EditText editText;
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         // Picker months are zero-based, hence the +1. Parts are not padded, so month index 2 and
         // day 5 end in "-3-5".
-        editText.setText(i + "-" + (i2 + 1) + "-" + i3);
+        editText.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
     }
 
     public DateTextSetListener(EditText editText) {

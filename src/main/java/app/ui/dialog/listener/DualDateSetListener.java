@@ -20,19 +20,19 @@ public final class DualDateSetListener implements DatePickerDialog.OnDateSetList
     public final EditText secondEditText;
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        int month = i2 + 1;
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        int month = monthOfYear + 1;
         // The tag is unpadded day-month-year; day 5 with month index 2 gives "5-3-" plus the year.
-        editText.setTag(i3 + "-" + month + "-" + i);
-        secondEditText.setTag(i3 + "-" + month + "-" + i);
+        editText.setTag(dayOfMonth + "-" + month + "-" + year);
+        secondEditText.setTag(dayOfMonth + "-" + month + "-" + year);
         // Day and month below 10 go through ZeroPadder.pad, and the month number becomes a name
         // through getMonthByID.
-        editText.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+        editText.setText(new StringBuilder().append(dayOfMonth < 10 ? ZeroPadder.pad("0", dayOfMonth) : Integer.valueOf(dayOfMonth))
                 .append(" ").append(generalFunction.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
-                .append(" ").append(i).toString());
-        secondEditText.setText(new StringBuilder().append(i3 < 10 ? ZeroPadder.pad("0", i3) : Integer.valueOf(i3))
+                .append(" ").append(year).toString());
+        secondEditText.setText(new StringBuilder().append(dayOfMonth < 10 ? ZeroPadder.pad("0", dayOfMonth) : Integer.valueOf(dayOfMonth))
                 .append(" ").append(generalFunction.getMonthByID((month < 10 ? ZeroPadder.pad("0", month) : Integer.valueOf(month)).toString()))
-                .append(" ").append(i).toString());
+                .append(" ").append(year).toString());
         // Fires only after both fields are set, with a null argument.
         callback.onClick(null);
     }

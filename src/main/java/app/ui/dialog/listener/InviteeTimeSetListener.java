@@ -26,30 +26,20 @@ public final class InviteeTimeSetListener implements TimePickerDialog.OnTimeSetL
     public final int todayYear;
 
     @Override
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        int i3 = this.todayYear;
-        int i4 = this.selectedYear;
-        int i5 = this.todayMonth;
-        int i6 = this.selectedMonth;
-        int i7 = this.todayDay;
-        int i8 = this.selectedDay;
-        int i9 = this.currentHour;
-        int i10 = this.currentMinute;
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         // On today's date, an earlier hour clears the field, and so does the same hour with an
         // earlier minute; an equal minute passes. The screen shows the message through its MvpView
         // (the invitee and ticket forms both use this listener).
-        if (i3 == i4 && i5 == i6 && i7 == i8 && i < i9) {
+        if (todayYear == selectedYear && todayMonth == selectedMonth && todayDay == selectedDay && hourOfDay < currentHour) {
             ((MvpView) generalFunction).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
             editText.setText("");
-        } else if (i3 == i4 && i5 == i6 && i7 == i8 && i == i9 && i2 < i10) {
+        } else if (todayYear == selectedYear && todayMonth == selectedMonth && todayDay == selectedDay && hourOfDay == currentHour && minute < currentMinute) {
             ((MvpView) generalFunction).showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
             editText.setText("");
         } else {
-            boolean z = i >= 12;
             // Hours 0 and 12 both show as 12 because 12 % 12 is 0. For example, 0:30 gives "12:30
             // AM" and 13:05 gives "01:05 PM".
-            Object[] objArr = {Integer.valueOf((i == 12 || i == 0) ? 12 : i % 12), Integer.valueOf(i2), z ? "PM" : "AM"};
-            editText.setText(String.format("%02d:%02d %s", objArr));
+            editText.setText(String.format("%02d:%02d %s", (hourOfDay == 12 || hourOfDay == 0) ? 12 : hourOfDay % 12, minute, hourOfDay >= 12 ? "PM" : "AM"));
         }
     }
 
