@@ -18,11 +18,11 @@ public final class MyShiftSearchToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Errors such as a null search_box are printed and swallowed, and the box keeps its state.
         try {
-            // 0 is View.VISIBLE and 8 is View.GONE. Any other state becomes visible.
-            if (activity.search_box.getVisibility() == 0) {
-                activity.search_box.setVisibility(8);
+            // Any state other than visible becomes visible.
+            if (activity.search_box.getVisibility() == View.VISIBLE) {
+                activity.search_box.setVisibility(View.GONE);
             } else {
-                activity.search_box.setVisibility(0);
+                activity.search_box.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

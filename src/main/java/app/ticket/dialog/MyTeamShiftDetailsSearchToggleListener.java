@@ -18,12 +18,11 @@ public final class MyTeamShiftDetailsSearchToggleListener implements View.OnClic
     public final void onClick(View view) {
         // Errors such as a null search_box are printed and swallowed, leaving the box as it was.
         try {
-            // 0 is View.VISIBLE and 8 is View.GONE. Any other state, including INVISIBLE, becomes
-            // visible.
-            if (activity.search_box.getVisibility() == 0) {
-                activity.search_box.setVisibility(8);
+            // Any other state, including INVISIBLE, becomes visible.
+            if (activity.search_box.getVisibility() == View.VISIBLE) {
+                activity.search_box.setVisibility(View.GONE);
             } else {
-                activity.search_box.setVisibility(0);
+                activity.search_box.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

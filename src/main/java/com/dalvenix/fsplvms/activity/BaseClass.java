@@ -1,8 +1,10 @@
 package com.dalvenix.fsplvms.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -387,19 +389,18 @@ public class BaseClass extends AppCompatActivity {
 
     public boolean checkCameraHardware() {
         try {
-            return getPackageManager().hasSystemFeature("android.hardware.camera");
+            return getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA);
         } catch (Exception unused) {
             return false;
         }
     }
 
     public boolean checkPermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED. All four permissions must be granted for this to
-        // return true.
-        return ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 &&
-                ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 &&
-                ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 &&
-                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        // All four permissions must be granted for this to return true.
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -544,7 +545,7 @@ public class BaseClass extends AppCompatActivity {
 
     public void requestPermission() {
         // Results arrive in onRequestPermissionsResult with request code 1.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     @Override

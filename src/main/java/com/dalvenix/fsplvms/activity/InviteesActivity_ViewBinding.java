@@ -1,6 +1,8 @@
 package com.dalvenix.fsplvms.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.CheckBox;
@@ -95,7 +97,7 @@ public class InviteesActivity_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         try {
           // Ask for contacts permission first, otherwise open the contact picker
-          if (ContextCompat.checkSelfPermission(target, "android.permission.READ_CONTACTS") != 0) {
+          if (ContextCompat.checkSelfPermission(target, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // Request code 100 and pick request code 1 must match the codes the activity checks in
             // its permission and result callbacks. Zero in the check above is the granted state.
             ActivityCompat.requestPermissions(target, new String[]{"android.permission.READ_CONTACTS"}, 100);
