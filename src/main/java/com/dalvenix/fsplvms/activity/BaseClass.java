@@ -98,10 +98,10 @@ public class BaseClass extends AppCompatActivity {
      * Margins are applied only when the view's layout params support them. Otherwise the call does
      * nothing.
      */
-    private void setMargins(View view, int i, int i2, int i3, int i4) {
+    private void setMargins(View view, int left, int top, int right, int bottom) {
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            marginLayoutParams.setMargins(i, i2, i3, i4);
+            marginLayoutParams.setMargins(left, top, right, bottom);
             view.requestLayout();
         }
     }
@@ -141,9 +141,9 @@ public class BaseClass extends AppCompatActivity {
         }
     }
 
-    public boolean DeleteFile(String str) {
+    public boolean DeleteFile(String path) {
         try {
-            File file = new File(str);
+            File file = new File(path);
             // Returns false both when the file is absent and when deletion fails, so callers
             // cannot tell the two apart.
             return file.exists() && file.delete();
@@ -170,7 +170,7 @@ public class BaseClass extends AppCompatActivity {
      * The listener is kept in a field shared with ShowBlockUserAlertDialog, so a later call
      * replaces the callback for any alert still on screen.
      */
-    public void ShowAlertDialog(Context context, String str, String str2, String str3, final AlertClickListener alertClickListener) {
+    public void ShowAlertDialog(Context context, String title, String message, String buttonText, final AlertClickListener alertClickListener) {
         try {
             this.onAlertClickListener = alertClickListener;
             this.dialog = new Dialog(context, R.style.alertdialogtheme);
@@ -178,12 +178,12 @@ public class BaseClass extends AppCompatActivity {
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_alert_dialog);
             final Dialog alertDialog = this.dialog;
-            TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
-            TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_msg);
+            TextView titleView = (TextView) this.dialog.findViewById(R.id.tv_title);
+            TextView messageView = (TextView) this.dialog.findViewById(R.id.tv_msg);
             Button button = (Button) this.dialog.findViewById(R.id.btn_yes);
-            textView.setText(str);
-            textView2.setText(Html.fromHtml(str2));
-            button.setText(str3);
+            titleView.setText(title);
+            messageView.setText(Html.fromHtml(message));
+            button.setText(buttonText);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -200,18 +200,18 @@ public class BaseClass extends AppCompatActivity {
         }
     }
 
-    public void ShowBlockUserAlertDialog(String str, String str2, String str3, final AlertClickListener alertClickListener) {
+    public void ShowBlockUserAlertDialog(String title, String message, String buttonText, final AlertClickListener alertClickListener) {
         try {
             this.onAlertClickListener = alertClickListener;
             this.dialog = new Dialog(this, R.style.alertdialogtheme);
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_block_userdialog);
-            TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
-            TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_msg);
+            TextView titleView = (TextView) this.dialog.findViewById(R.id.tv_title);
+            TextView messageView = (TextView) this.dialog.findViewById(R.id.tv_msg);
             Button button = (Button) this.dialog.findViewById(R.id.btn_yes);
-            textView.setText(str);
-            textView2.setText(Html.fromHtml(str2));
-            button.setText(str3);
+            titleView.setText(title);
+            messageView.setText(Html.fromHtml(message));
+            button.setText(buttonText);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -227,28 +227,28 @@ public class BaseClass extends AppCompatActivity {
         }
     }
 
-    public void ShowBottomDialog(String str, String str2, String str3, String str4, final BottomSheetOnClick bottomSheetOnClick) {
+    public void ShowBottomDialog(String str, String title, String message, String buttonText, final BottomSheetOnClick bottomSheetOnClick) {
         try {
             ArrayList<BottomSheet_PropertyModel> arrayList = new ArrayList<>();
-            BottomSheet_PropertyModel bottomSheet_PropertyModel = new BottomSheet_PropertyModel();
-            BottomSheet_PropertyModel bottomSheet_PropertyModel2 = new BottomSheet_PropertyModel();
-            // Only str2 (title), str3 (message) and str4 (the single button) are shown. The
-            // callback fires only if str4 is "OK" or "Allow", since clicks are filtered by button
-            // text.
-            bottomSheet_PropertyModel.setText(str4);
-            BottomSheet_PropertyModel bottomSheet_PropertyModel3 = new BottomSheet_PropertyModel();
-            bottomSheet_PropertyModel2.setStyles(R.style.btm_title_style);
-            bottomSheet_PropertyModel3.setStyles(R.style.btm_message_style);
-            bottomSheet_PropertyModel.setStyles(R.style.btm_button_style_highlight);
-            arrayList.add(0, bottomSheet_PropertyModel);
-            bottomSheet_PropertyModel2.setText(str2);
-            bottomSheet_PropertyModel3.setText(str3);
-            BottomSheet.getInstance().ShowDialog(this, bottomSheet_PropertyModel2, bottomSheet_PropertyModel3, arrayList, new BottomSheetOnClick() {
+            BottomSheet_PropertyModel buttonModel = new BottomSheet_PropertyModel();
+            BottomSheet_PropertyModel titleModel = new BottomSheet_PropertyModel();
+            // Only the title, the message and the single button are shown; the first argument is
+            // not. The callback fires only if buttonText is "OK" or "Allow", since clicks are
+            // filtered by button text.
+            buttonModel.setText(buttonText);
+            BottomSheet_PropertyModel messageModel = new BottomSheet_PropertyModel();
+            titleModel.setStyles(R.style.btm_title_style);
+            messageModel.setStyles(R.style.btm_message_style);
+            buttonModel.setStyles(R.style.btm_button_style_highlight);
+            arrayList.add(0, buttonModel);
+            titleModel.setText(title);
+            messageModel.setText(message);
+            BottomSheet.getInstance().ShowDialog(this, titleModel, messageModel, arrayList, new BottomSheetOnClick() {
                 @Override
                 public void onClick(View view) {
-                    String charSequence = ((TextView) view).getText().toString();
+                    String tappedText = ((TextView) view).getText().toString();
                     // Only the "OK" and "Allow" buttons are forwarded to the caller
-                    if (charSequence.equals("OK") || charSequence.equals("Allow")) {
+                    if (tappedText.equals("OK") || tappedText.equals("Allow")) {
                         bottomSheetOnClick.onClick(view);
                     }
                 }
@@ -258,19 +258,19 @@ public class BaseClass extends AppCompatActivity {
         }
     }
 
-    public void ShowBranches(String str, ArrayList<BottomSheet_PropertyModel> arrayList, BottomSheetOnClick bottomSheetOnClick) {
+    public void ShowBranches(String title, ArrayList<BottomSheet_PropertyModel> arrayList, BottomSheetOnClick bottomSheetOnClick) {
         try {
-            BottomSheet_PropertyModel bottomSheet_PropertyModel = new BottomSheet_PropertyModel();
-            bottomSheet_PropertyModel.setStyles(R.style.btm_title_style);
-            bottomSheet_PropertyModel.setText(str);
+            BottomSheet_PropertyModel titleModel = new BottomSheet_PropertyModel();
+            titleModel.setStyles(R.style.btm_title_style);
+            titleModel.setText(title);
             // Passes no message model, so only the title and the supplied option list are shown.
-            BottomSheet.getInstance().ShowDialog(this, bottomSheet_PropertyModel, null, arrayList, new BottomSheetClickDelegate(bottomSheetOnClick));
+            BottomSheet.getInstance().ShowDialog(this, titleModel, null, arrayList, new BottomSheetClickDelegate(bottomSheetOnClick));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void ShowConfrimDialog(Context context, String str, String str2, String str3, String str4, final ConfirmClickListener confirmClickListener) {
+    public void ShowConfrimDialog(Context context, String title, String message, String yesText, String noText, final ConfirmClickListener confirmClickListener) {
         try {
             // Neither button dismisses the dialog. The listener must call HideDialog itself,
             // because back-press cancel is disabled.
@@ -278,12 +278,12 @@ public class BaseClass extends AppCompatActivity {
             this.dialog = new Dialog(context, R.style.alertdialogtheme);
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_confirm_dialog);
-            TextView textView = (TextView) this.dialog.findViewById(R.id.tv_title);
-            TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_msg);
+            TextView titleView = (TextView) this.dialog.findViewById(R.id.tv_title);
+            TextView messageView = (TextView) this.dialog.findViewById(R.id.tv_msg);
             Button button = (Button) this.dialog.findViewById(R.id.btn_yes);
-            textView.setText(str);
-            textView2.setText(str2);
-            button.setText(str3);
+            titleView.setText(title);
+            messageView.setText(message);
+            button.setText(yesText);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -291,7 +291,7 @@ public class BaseClass extends AppCompatActivity {
                 }
             });
             Button button2 = (Button) this.dialog.findViewById(R.id.btn_no);
-            button2.setText(str4);
+            button2.setText(noText);
             button2.setVisibility(View.VISIBLE);
             button2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -306,18 +306,18 @@ public class BaseClass extends AppCompatActivity {
         }
     }
 
-    public void ShowProgressDialog(Context context, String str) {
+    public void ShowProgressDialog(Context context, String message) {
         try {
             this.dialog = new Dialog(context, R.style.ProgressDialogTheme);
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.custom_progressbar);
             this.dialog.setCancelable(false);
             ProgressBar progressBar = (ProgressBar) this.dialog.findViewById(R.id.progress_bar);
-            if (!TextUtils.isEmpty(str)) {
-                TextView textView = (TextView) this.dialog.findViewById(R.id.tv_msg);
-                if (textView != null) {
-                    textView.setText(str);
-                    textView.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(message)) {
+                TextView messageView = (TextView) this.dialog.findViewById(R.id.tv_msg);
+                if (messageView != null) {
+                    messageView.setText(message);
+                    messageView.setVisibility(View.VISIBLE);
                 }
             }
             // The message row is shown only for non-empty text, so a null or empty message leaves
@@ -332,17 +332,17 @@ public class BaseClass extends AppCompatActivity {
         }
     }
 
-    public void ShowSnackBar(Context context, String str, MsgType msgType, boolean z) {
+    public void ShowSnackBar(Context context, String message, MsgType msgType, boolean atTop) {
         try {
             SnackColor snackColor = setSnackColor(msgType);
             // Requires the current layout to contain R.id.coordinatorLayout. Without it the cast
             // result is null, the exception is swallowed and nothing is shown.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
             coordinatorLayout.setBackgroundColor(ContextCompat.getColor(context, snackColor.backgroundColor));
-            Snackbar make = Snackbar.make(coordinatorLayout, str, Snackbar.LENGTH_LONG);
-            View view = make.getView();
+            Snackbar snackbar = Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_LONG);
+            View view = snackbar.getView();
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.gravity = z ? Gravity.TOP : Gravity.BOTTOM;
+            layoutParams.gravity = atTop ? Gravity.TOP : Gravity.BOTTOM;
             view.setLayoutParams(layoutParams);
             // The snackbar itself is transparent, so the type color comes from the coordinator
             // background set above.
@@ -352,16 +352,16 @@ public class BaseClass extends AppCompatActivity {
             textView.setTypeface(Fonts.getInstance().getFont(context, Font.EXOLIGHT));
             textView.setTextSize(14.0f);
             textView.setTextColor(ContextCompat.getColor(context, snackColor.textColor));
-            make.show();
+            snackbar.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void addFragment(Fragment fragment, int i) {
+    public void addFragment(Fragment fragment, int container) {
         // Allows state loss: if this runs after onSaveInstanceState, the add may be lost on
         // restore instead of throwing.
-        getSupportFragmentManager().beginTransaction().add(i, fragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(container, fragment).commitAllowingStateLoss();
     }
 
     /**
@@ -370,21 +370,21 @@ public class BaseClass extends AppCompatActivity {
      * round(3.53)=4)=3. Then 12,000,000/9 = 1,333,333 is within 2*924*1132 = 2,091,936, so it
      * stays 3.
      */
-    public int calculateInSampleSize(BitmapFactory.Options options, int i, int i2) {
-        int i3 = options.outHeight;
-        int i4 = options.outWidth;
-        int i5 = 1;
-        if (i3 > i2 || i4 > i) {
-            int round = Math.round((float) i3 / i2);
-            int round2 = Math.round((float) i4 / i);
-            i5 = round < round2 ? round : round2;
+    public int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int inSampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int heightRatio = Math.round((float) height / reqHeight);
+            int widthRatio = Math.round((float) width / reqWidth);
+            inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
-        float f = i4 * i3;
-        float f2 = (i * 2) * i2;
-        while (f / (i5 * i5) > f2) {
-            i5++;
+        float totalPixels = width * height;
+        float maxPixels = (reqWidth * 2) * reqHeight;
+        while (totalPixels / (inSampleSize * inSampleSize) > maxPixels) {
+            inSampleSize++;
         }
-        return i5;
+        return inSampleSize;
     }
 
     public boolean checkCameraHardware() {
@@ -407,91 +407,91 @@ public class BaseClass extends AppCompatActivity {
      * Downscales the image to fit within 924 wide by 1132 high, applies the EXIF rotation, and
      * overwrites the same file as JPEG at quality 70. Returns the input path unchanged.
      */
-    public String compressImage(String str) {
+    public String compressImage(String filePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         // With inJustDecodeBounds set, this decode only fills outWidth/outHeight and yields no
         // bitmap.
-        Bitmap decodeFile = BitmapFactory.decodeFile(str, options);
-        int i = options.outHeight;
-        int i2 = options.outWidth;
-        float f = (float) i2 / i;
-        if (i > 1132.0f || i2 > 924.0f) {
+        Bitmap bmp = BitmapFactory.decodeFile(filePath, options);
+        int actualHeight = options.outHeight;
+        int actualWidth = options.outWidth;
+        float imgRatio = (float) actualWidth / actualHeight;
+        if (actualHeight > 1132.0f || actualWidth > 924.0f) {
             // 0.81625444 equals 924/1132, the target aspect. Example: a 3000x4000 portrait image
             // takes the first branch and becomes 849x1132.
-            if (f < 0.81625444f) {
-                i2 = (int) (1132.0f / i * i2);
-                i = (int) 1132.0f;
-            } else if (f > 0.81625444f) {
-                i = (int) (924.0f / i2 * i);
-                i2 = (int) 924.0f;
+            if (imgRatio < 0.81625444f) {
+                actualWidth = (int) (1132.0f / actualHeight * actualWidth);
+                actualHeight = (int) 1132.0f;
+            } else if (imgRatio > 0.81625444f) {
+                actualHeight = (int) (924.0f / actualWidth * actualHeight);
+                actualWidth = (int) 924.0f;
             } else {
-                i = (int) 1132.0f;
-                i2 = (int) 924.0f;
+                actualHeight = (int) 1132.0f;
+                actualWidth = (int) 924.0f;
             }
         }
         // Argument order is width then height, matching calculateInSampleSize(options, reqWidth,
         // reqHeight).
-        options.inSampleSize = calculateInSampleSize(options, i2, i);
+        options.inSampleSize = calculateInSampleSize(options, actualWidth, actualHeight);
         options.inJustDecodeBounds = false;
         options.inPurgeable = true;
         options.inInputShareable = true;
         options.inTempStorage = new byte[16384];
         try {
-            decodeFile = BitmapFactory.decodeFile(str, options);
+            bmp = BitmapFactory.decodeFile(filePath, options);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            return str;
+            return filePath;
         }
-        Bitmap bitmap = null;
+        Bitmap scaledBitmap = null;
         try {
-            bitmap = Bitmap.createBitmap(i2, i, Bitmap.Config.ARGB_8888);
-        } catch (OutOfMemoryError e2) {
-            e2.printStackTrace();
-            return str;
+            scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            return filePath;
         }
-        float f2 = i2;
+        float targetWidth = actualWidth;
         // After the real decode, outWidth/outHeight hold the sampled bitmap size, so these scales
         // map the sampled bitmap onto the exact target size.
-        float f3 = f2 / options.outWidth;
-        float f4 = i;
-        float f5 = f4 / options.outHeight;
-        float f6 = f2 / 2.0f;
-        float f7 = f4 / 2.0f;
+        float ratioX = targetWidth / options.outWidth;
+        float targetHeight = actualHeight;
+        float ratioY = targetHeight / options.outHeight;
+        float middleX = targetWidth / 2.0f;
+        float middleY = targetHeight / 2.0f;
         Matrix matrix = new Matrix();
-        matrix.setScale(f3, f5, f6, f7);
-        Canvas canvas = new Canvas(bitmap);
+        matrix.setScale(ratioX, ratioY, middleX, middleY);
+        Canvas canvas = new Canvas(scaledBitmap);
         canvas.setMatrix(matrix);
         // FILTER_BITMAP_FLAG smooths the scaled drawing. The bitmap is
         // centered on the pivot used by the scale matrix.
-        canvas.drawBitmap(decodeFile, f6 - (decodeFile.getWidth() / 2), f7 - (decodeFile.getHeight() / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
+        canvas.drawBitmap(bmp, middleX - (bmp.getWidth() / 2), middleY - (bmp.getHeight() / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
         try {
-            ExifInterface exifInterface = new ExifInterface(str);
-            int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-            Log.d("EXIF", "Exif: " + attributeInt);
-            Matrix matrix2 = new Matrix();
+            ExifInterface exif = new ExifInterface(filePath);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            Log.d("EXIF", "Exif: " + orientation);
+            Matrix rotation = new Matrix();
             // EXIF orientations 6, 3 and 8 need 90, 180 and 270 degree rotations. Any other value
             // leaves the image unrotated.
-            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
-                matrix2.postRotate(90.0f);
-                Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
-                matrix2.postRotate(180.0f);
-                Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
-                matrix2.postRotate(270.0f);
-                Log.d("EXIF", "Exif: " + attributeInt);
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                rotation.postRotate(90.0f);
+                Log.d("EXIF", "Exif: " + orientation);
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                rotation.postRotate(180.0f);
+                Log.d("EXIF", "Exif: " + orientation);
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                rotation.postRotate(270.0f);
+                Log.d("EXIF", "Exif: " + orientation);
             }
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix2, true);
-        } catch (IOException e3) {
-            e3.printStackTrace();
+            scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), rotation, true);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        try (FileOutputStream fileOutputStream = new FileOutputStream(str)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
-        } catch (IOException e4) {
-            e4.printStackTrace();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        return str;
+        return filePath;
     }
 
     public String getResourceString(int i) {
