@@ -1,6 +1,8 @@
 package com.dalvenix.fsplvms;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -81,25 +83,25 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void replace(BaseFragment baseFragment, boolean z, boolean z2) {
+    public void replace(BaseFragment baseFragment, boolean isToAddToBackStack, boolean animate) {
         // The callback is cleared in onDestroy, so calling this afterwards throws
         // NullPointerException.
-        this.titleCallback.onReplace(baseFragment, z, z2);
+        this.titleCallback.onReplace(baseFragment, isToAddToBackStack, animate);
     }
 
     public boolean checkPermission() {
-        // 0 is PERMISSION_GRANTED, and all three permissions must be held.
-        return ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        // All three permissions must be held.
+        return ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void requestPermission() {
         // Request code 1 comes back to the host activity's permission result callback.
-        ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     public boolean checkCameraHardware() {
         try {
-            if (getContext().getPackageManager().hasSystemFeature("android.hardware.camera")) {
+            if (getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
                 return true;
             }
             return false;
@@ -108,117 +110,117 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public String compressImage(String str) {
-        Bitmap bitmap;
+    public String compressImage(String filePath) {
+        Bitmap scaledBitmap;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         // This bounds-only pass reads the dimensions without allocating pixels.
-        Bitmap decodeFile = BitmapFactory.decodeFile(str, options);
-        int i3 = options.outHeight;
-        int i4 = options.outWidth;
-        float f3 = (float) i3;
-        float f4 = (float) i4;
+        Bitmap bmp = BitmapFactory.decodeFile(filePath, options);
+        int actualHeight = options.outHeight;
+        int actualWidth = options.outWidth;
+        float height = (float) actualHeight;
+        float width = (float) actualWidth;
         // Fit the image into at most 612x816, keeping its aspect ratio
-        if (f3 > 816.0f || f4 > 612.0f) {
+        if (height > 816.0f || width > 612.0f) {
             // The width/height ratio is compared to 3:4. E.g. 4000x3000 has ratio 1.33, so width
             // becomes 612 and height 459.
-            float f7 = f4 / f3;
-            if (f7 < 0.75f) {
-                i4 = (int) (816.0f / f3 * f4);
-                i3 = (int) 816.0f;
-            } else if (f7 > 0.75f) {
-                i3 = (int) (612.0f / f4 * f3);
-                i4 = (int) 612.0f;
+            float imgRatio = width / height;
+            if (imgRatio < 0.75f) {
+                actualWidth = (int) (816.0f / height * width);
+                actualHeight = (int) 816.0f;
+            } else if (imgRatio > 0.75f) {
+                actualHeight = (int) (612.0f / width * height);
+                actualWidth = (int) 612.0f;
             } else {
-                i4 = (int) 612.0f;
-                i3 = (int) 816.0f;
+                actualWidth = (int) 612.0f;
+                actualHeight = (int) 816.0f;
             }
         }
-        options.inSampleSize = calculateInSampleSize(options, i4, i3);
+        options.inSampleSize = calculateInSampleSize(options, actualWidth, actualHeight);
         options.inJustDecodeBounds = false;
         options.inPurgeable = true;
         options.inInputShareable = true;
         options.inTempStorage = new byte[16384];
         try {
-            decodeFile = BitmapFactory.decodeFile(str, options);
+            bmp = BitmapFactory.decodeFile(filePath, options);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            return str;
+            return filePath;
         }
         try {
-            bitmap = Bitmap.createBitmap(i4, i3, Bitmap.Config.ARGB_8888);
-        } catch (OutOfMemoryError e2) {
-            e2.printStackTrace();
-            return str;
+            scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            return filePath;
         }
-        float f8 = (float) i4;
+        float targetWidth = (float) actualWidth;
         // After the real decode, outWidth/outHeight hold the subsampled size, so these factors
         // stretch it to the exact target.
-        float f9 = f8 / ((float) options.outWidth);
-        float f10 = (float) i3;
-        float f11 = f10 / ((float) options.outHeight);
-        float f12 = f8 / 2.0f;
-        float f13 = f10 / 2.0f;
-        Matrix matrix2 = new Matrix();
-        matrix2.setScale(f9, f11, f12, f13);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.setMatrix(matrix2);
+        float ratioX = targetWidth / ((float) options.outWidth);
+        float targetHeight = (float) actualHeight;
+        float ratioY = targetHeight / ((float) options.outHeight);
+        float middleX = targetWidth / 2.0f;
+        float middleY = targetHeight / 2.0f;
+        Matrix scaleMatrix = new Matrix();
+        scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
+        Canvas canvas = new Canvas(scaledBitmap);
+        canvas.setMatrix(scaleMatrix);
         // FILTER_BITMAP_FLAG smooths the scaled draw.
-        canvas.drawBitmap(decodeFile, f12 - ((float) (decodeFile.getWidth() / 2)), f13 - ((float) (decodeFile.getHeight() / 2)), new Paint(Paint.FILTER_BITMAP_FLAG));
+        canvas.drawBitmap(bmp, middleX - ((float) (bmp.getWidth() / 2)), middleY - ((float) (bmp.getHeight() / 2)), new Paint(Paint.FILTER_BITMAP_FLAG));
         // Rotate according to the EXIF orientation; keep the scaled bitmap if it can't be read
-        Bitmap bitmap3 = bitmap;
+        Bitmap rotatedBitmap = scaledBitmap;
         try {
             // A missing tag reads as 0. Only the 90, 180 and 270 degree orientations rotate; other
             // values keep an identity matrix.
-            int attributeInt = new ExifInterface(str).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-            Log.d("EXIF", "Exif: " + attributeInt);
-            Matrix matrix3 = new Matrix();
-            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
-                matrix3.postRotate(90.0f);
-                Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
-                matrix3.postRotate(180.0f);
-                Log.d("EXIF", "Exif: " + attributeInt);
-            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
-                matrix3.postRotate(270.0f);
-                Log.d("EXIF", "Exif: " + attributeInt);
+            int orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            Log.d("EXIF", "Exif: " + orientation);
+            Matrix rotation = new Matrix();
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                rotation.postRotate(90.0f);
+                Log.d("EXIF", "Exif: " + orientation);
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                rotation.postRotate(180.0f);
+                Log.d("EXIF", "Exif: " + orientation);
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                rotation.postRotate(270.0f);
+                Log.d("EXIF", "Exif: " + orientation);
             }
-            bitmap3 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix3, true);
-        } catch (IOException e3) {
-            e3.printStackTrace();
+            rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), rotation, true);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        try (FileOutputStream fileOutputStream = new FileOutputStream(str)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
             // Overwrites the source file as JPEG at quality 80, and the same path is returned.
-            bitmap3.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
-        } catch (IOException e5) {
-            e5.printStackTrace();
+            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        return str;
+        return filePath;
     }
 
     /**
      * Takes the smaller rounded ratio of actual to requested size, then raises it until pixels are
      * at most twice the requested area.
      */
-    public int calculateInSampleSize(BitmapFactory.Options options, int i, int i2) {
-        int round;
-        int i3 = options.outHeight;
-        int i4 = options.outWidth;
-        if (i3 > i2 || i4 > i) {
-            round = Math.round(((float) i3) / ((float) i2));
-            int round2 = Math.round(((float) i4) / ((float) i));
-            if (round >= round2) {
-                round = round2;
+    public int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int inSampleSize;
+        int height = options.outHeight;
+        int width = options.outWidth;
+        if (height > reqHeight || width > reqWidth) {
+            inSampleSize = Math.round(((float) height) / ((float) reqHeight));
+            int widthRatio = Math.round(((float) width) / ((float) reqWidth));
+            if (inSampleSize >= widthRatio) {
+                inSampleSize = widthRatio;
             }
         } else {
-            round = 1;
+            inSampleSize = 1;
         }
         // For 4000x3000 into 612x459, both ratios round to 7, and 12,000,000/49 is below 561,816,
         // so 7 stands. A ratio of 0 divides to Infinity and is lifted to 1.
-        while (((float) (i4 * i3)) / ((float) (round * round)) > ((float) (i * i2 * 2))) {
-            round++;
+        while (((float) (width * height)) / ((float) (inSampleSize * inSampleSize)) > ((float) (reqWidth * reqHeight * 2))) {
+            inSampleSize++;
         }
-        return round;
+        return inSampleSize;
     }
 
     public interface OnActivityCallback {
@@ -226,7 +228,7 @@ public abstract class BaseFragment extends Fragment {
 
         void onHideToolbar();
 
-        void onReplace(BaseFragment baseFragment, boolean z, boolean z2);
+        void onReplace(BaseFragment baseFragment, boolean isToAddToBackStack, boolean animate);
 
         void onSetBackEnabled();
 
