@@ -494,19 +494,19 @@ public class BaseClass extends AppCompatActivity {
         return filePath;
     }
 
-    public String getResourceString(int i) {
-        return getString(i);
+    public String getResourceString(int resId) {
+        return getString(resId);
     }
 
     public boolean isNetworkConnection(Context context) {
-        boolean z = false;
+        boolean connected = false;
         // True if any network reports connected, regardless of type.
         for (NetworkInfo networkInfo : ((ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             if (networkInfo.isConnected()) {
-                z = true;
+                connected = true;
             }
         }
-        return z;
+        return connected;
     }
 
     @Override
@@ -518,11 +518,11 @@ public class BaseClass extends AppCompatActivity {
         setContentView(R.layout.activity);
     }
 
-    public void openLocationSettings(int i) {
+    public void openLocationSettings(int requestCode) {
         try {
-             // The result is delivered to onActivityResult with request code i. Failure to launch
+             // The result is delivered to onActivityResult with requestCode. Failure to launch
              // is only logged.
-             startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), i);
+             startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -533,14 +533,14 @@ public class BaseClass extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().remove(fragment).commit();
     }
 
-    public void replaceFragment(Fragment fragment, int i, boolean z) {
-        FragmentTransaction replace = getSupportFragmentManager().beginTransaction().replace(i, fragment);
-        if (z) {
+    public void replaceFragment(Fragment fragment, int container, boolean isAdd) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(container, fragment);
+        if (isAdd) {
             // The back stack entry is named after the fragment class, so popping by name targets
             // all entries of that class.
-            replace.addToBackStack(fragment.getClass().getName());
+            transaction.addToBackStack(fragment.getClass().getName());
         }
-        replace.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     public void requestPermission() {
@@ -556,6 +556,6 @@ public class BaseClass extends AppCompatActivity {
     public boolean shouldAskPermission() {
         // Runtime permission requests apply from API 23 onward. Below that, permissions are
         // granted at install.
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 }
