@@ -102,7 +102,7 @@ public class InviteesActivity_ViewBinding implements Unbinder {
             // its permission and result callbacks. Zero in the check above is the granted state.
             ActivityCompat.requestPermissions(target, new String[]{"android.permission.READ_CONTACTS"}, 100);
           } else {
-            target.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 1);
+            target.startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 1);
           }
         } catch (Exception e) {
           // A failure is only printed, so a tap that throws leaves the screen as it was.
