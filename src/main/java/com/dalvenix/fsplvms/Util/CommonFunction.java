@@ -241,10 +241,10 @@ public class CommonFunction {
                 return response.toString();
 
             } else {
-                return new String("false : " + responseCode);
+                return "false : " + responseCode;
             }
         } catch (Exception ex) {
-            return new String("Exception: " + ex.getMessage());
+            return "Exception: " + ex.getMessage();
         } finally {
             if (os != null) {
                 try {
