@@ -58,9 +58,10 @@ public class BottomsheetOptionsAdapter extends RecyclerView.Adapter<BottomsheetO
      */
     public void remove(String item) {
         int position = -1;
-        for (int i = 0; i < mDataset.size() && position < 0; i++) {
-            if (item.equals(String.valueOf(mDataset.get(i).getText()))) {
+        for (int i = 0; i < mDataset.size(); i++) {
+            if (item.equals(mDataset.get(i).getText())) {
                 position = i;
+                break;
             }
         }
         mDataset.remove(position);

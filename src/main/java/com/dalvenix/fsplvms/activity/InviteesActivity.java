@@ -265,8 +265,6 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
             int FindMinute = Integer.parseInt((_24Hourformat.format(date) + "").equals("") ? "00" : (_24Hourformat.format(date) + "").split(":")[1].split(" ")[0]);
 
 
-            int _Hour = hoursNow;
-
             if (etinviteemobile.getText().toString().trim().equals("")) {
                 showWarning(RequestType.InviteePost, getString(R.string.inviteemobhint));
                 etinviteemobile.requestFocus();
@@ -307,7 +305,7 @@ public class InviteesActivity<T> extends LoginDialog implements DashBoardView<T>
                 showWarning(RequestType.InviteePost, getString(R.string.inviteetimehint));
                 etinvitationtime.requestFocus();
                 return false;
-            } else if (etinvitationdate.getText().toString().trim().equals(today) && FindHour < _Hour) {
+            } else if (etinvitationdate.getText().toString().trim().equals(today) && FindHour < hoursNow) {
                 showErrorMessage(RequestType.NoNetwork, R.string.InvaldInviteeTime);
                 etinvitationtime.setText("");
                 return false;
