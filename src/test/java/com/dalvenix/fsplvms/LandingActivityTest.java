@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -111,6 +112,19 @@ public class LandingActivityTest extends ServerTestBase {
         assertEquals("0", util.getPreferences("IsMarkOutGeofence"));
         // The in-app update check fails here (no store) and leaves the screen as it is.
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPasswordWithAPlusStillLoadsTheDashboard() throws Exception {
+        Method byEmail = server.getClass().getDeclaredMethod("byEmail", String.class);
+        byEmail.setAccessible(true);
+        Object lead = byEmail.invoke(server, "arjun.mehta@hillcrest.example");
+        Field password = lead.getClass().getDeclaredField("password");
+        password.setAccessible(true);
+        password.set(lead, "Arjun+123");
+        logIn("arjun.mehta@hillcrest.example", "Arjun+123");
+        assertEquals(new Gson().fromJson(get(DASHBOARD.replace("Arjun@123", "Arjun%2B123")), DashBoardResponse.class).getAppointmentCount().toString(),
+                open().tv_appcount.getText().toString());
     }
 
     @Test
