@@ -3,16 +3,19 @@ package com.dalvenix.fsplvms;
 import static android.Manifest.permission.ACCESS_BACKGROUND_LOCATION;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -130,6 +134,19 @@ public class GoogleMapActivityTest extends ServerTestBase {
         assertEquals(1, map.getPolygons().size());
         assertEquals(controller.get().getString(R.string.outside_geofence_area), clickMarkInOut());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void settingsAfterALastDenialOpensTheAppsSettings() throws Exception {
+        controller = Robolectric.buildActivity(GoogleMapActivity.class, fromDrawer("EMP101", "Arjun@123", 0)).setup();
+        String[] asked = shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions;
+        controller.get().onRequestPermissionsResult(10, asked, new int[]{PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED});
+        shadowOf(controller.get()).clearNextStartedActivities(); // the system's permission prompt
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + controller.get().getPackageName(), settings.getDataString());
     }
 
     @Test

@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -129,9 +131,8 @@ public class GoogleMapActivity<T> extends GeneralFunction implements DashBoardVi
             alertDialogBuilder.setPositiveButton("Settings", new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
-                Intent intentc = new Intent("android.location.GPS_ENABLED_CHANGE");
-                intentc.putExtra("enabled", true);
-                sendBroadcast(intentc);
+                Intent intentc = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
+                startActivity(intentc);
               }
             });
             final android.app.AlertDialog alertDialog = alertDialogBuilder.create();
