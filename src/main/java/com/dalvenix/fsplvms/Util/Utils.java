@@ -56,11 +56,11 @@ public class Utils {
         return ATTENDANCE_TYPE.ABSENT;
     }
 
-    public static String getDecoratedText(String stringValue, String substring) {
+    public static Spannable getDecoratedText(String stringValue, String substring) {
         if (substring != null && stringValue.indexOf(substring) >= 0) {
             Spannable word = new SpannableString(stringValue);
             word.setSpan(new StyleSpan(Typeface.BOLD), stringValue.indexOf(substring), stringValue.indexOf(substring) + substring.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            return word.toString();
+            return word;
         } else {
             return null;
         }
