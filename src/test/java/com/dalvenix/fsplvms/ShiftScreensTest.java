@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dalvenix.fsplvms.activity.MyShiftActivity;
 import com.dalvenix.fsplvms.activity.MyTeamShiftActivity;
@@ -57,6 +58,24 @@ public class ShiftScreensTest extends ServerTestBase {
         waitFor(() -> d.viewPager.getAdapter() != null);
         assertEquals(3, d.tabLayout.getTabCount());
         assertEquals(thisWeek(), weekShownIn((frg_myweeklyshiftreport) tab(d.viewPager, 1)));
+    }
+
+    @Test
+    public void bothAllTabsListPendingAppointmentsToo() throws IOException {
+        logIn("priya.sharma@hillcrest.example", "Priya@123"); // her appointments are all pending
+        MyShiftActivity<?> mine = Robolectric.buildActivity(MyShiftActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyShiftActivity.class)).setup().get();
+        waitFor(() -> mine.viewPager.getAdapter() != null);
+        assertEquals(View.GONE, shown((frg_myweeklyshiftreport) tab(mine.viewPager, 2)).ll_norecordfound.getVisibility());
+        MyTeamShiftDetailsActivity<?> team = Robolectric.buildActivity(MyTeamShiftDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyTeamShiftDetailsActivity.class)).setup().get();
+        waitFor(() -> team.viewPager.getAdapter() != null);
+        assertEquals(View.GONE, shown((frg_myweeklyshiftreport) tab(team.viewPager, 2)).ll_norecordfound.getVisibility());
+    }
+
+    private static frg_myweeklyshiftreport shown(frg_myweeklyshiftreport page) {
+        waitFor(() -> page.getView() != null);
+        return page;
     }
 
     private static String thisWeek() {

@@ -174,7 +174,7 @@ public class MyShiftActivity<T> extends GeneralFunction implements DashBoardView
         try {
             if (mResponse instanceof AllappointmentsList) {
                 AllappointmentsList allappointmentsList = (AllappointmentsList) mResponse;
-                // Index 0 feeds the first tab and index 1 the second and third tabs.
+                // Index 0 feeds the first tab and index 1 the second; the third gets the whole list.
                 List<List<Allappointment>> appointmentList = splitAppointmentsByStatus(allappointmentsList.getAllappointmentsList());
                 // A new adapter and new tabs are built on every list response.
                 adapter = new TabAdapter(getSupportFragmentManager(), 0);
@@ -182,7 +182,7 @@ public class MyShiftActivity<T> extends GeneralFunction implements DashBoardView
                 // 0 Weekly, 1 Monthly, 2 All.
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(appointmentList.get(0)), "  Weekly");
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(appointmentList.get(1)), "  Monthly");
-                adapter.addFragment(frg_myweeklyshiftreport.newInstance(appointmentList.get(1)), "  All");
+                adapter.addFragment(frg_myweeklyshiftreport.newInstance(allappointmentsList.getAllappointmentsList()), "  All");
                 viewPager.clearOnPageChangeListeners();
                 viewPager.setAdapter(adapter);
                 tabLayout.setupWithViewPager(viewPager, true);

@@ -388,7 +388,7 @@ public class MyTeamShiftDetailsActivity<T> extends GeneralFunction implements Da
                 // splitAppointments.
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(lstAppointment.get(0)), "  Weekly");
                 adapter.addFragment(frg_myweeklyshiftreport.newInstance(lstAppointment.get(1)), "  Monthly");
-                adapter.addFragment(frg_myweeklyshiftreport.newInstance(lstAppointment.get(1)), "  All");
+                adapter.addFragment(frg_myweeklyshiftreport.newInstance(responseData.getAllappointmentsList()), "  All");
                 viewPager.setAdapter(adapter);
                 viewPager.clearOnPageChangeListeners();
                 tabLayout.setupWithViewPager(viewPager, true);
