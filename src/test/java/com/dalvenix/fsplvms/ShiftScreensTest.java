@@ -85,7 +85,6 @@ public class ShiftScreensTest extends ServerTestBase {
     }
 
     private static String weekShownIn(frg_myweeklyshiftreport page) {
-        waitFor(() -> page.getView() != null);
-        return page.weekLabel.getText().toString();
+        return shown(page).weekLabel.getText().toString();
     }
 }

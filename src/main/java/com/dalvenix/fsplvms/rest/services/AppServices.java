@@ -101,7 +101,7 @@ public interface AppServices {
 
 
     @GET("Empregistration/EmployeeDashboard")
-    Observable<DashBoardResponse> getEmployeeDashboardDetails(@Header("Authorization") String token, @Query(encoded = true, value = "SchoolCode") String SchoolCode, @Query(encoded = true, value = "emploginid") String emploginid, @Query(value = "password") String password);
+    Observable<DashBoardResponse> getEmployeeDashboardDetails(@Header("Authorization") String token, @Query(encoded = true, value = "SchoolCode") String SchoolCode, @Query(encoded = true, value = "emploginid") String emploginid, @Query("password") String password);
 
 
     /**
